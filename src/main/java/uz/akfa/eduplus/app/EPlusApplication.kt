@@ -1,0 +1,34 @@
+package uz.akfa.eduplus.app
+
+import androidx.appcompat.app.AppCompatDelegate
+import com.google.firebase.FirebaseApp
+import dagger.hilt.android.HiltAndroidApp
+import uz.akfa.eduplus.data.local.DefaultUserData
+import uz.akfa.eduplus.data.local.SharedPrefs
+
+@HiltAndroidApp
+class EPlusApplication: Hilt_EPlusApplication() {
+
+    companion object{
+        lateinit var instance: EPlusApplication
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+
+        // Seeds default user data only on first run, so stored data is never overwritten on later
+        // launches.
+        if (SharedPrefs(applicationContext).userData == null){
+            SharedPrefs(applicationContext).userData = DefaultUserData()
+        }
+
+        // Forces light theme for the whole app regardless of system setting.
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+
+        // Assigned last, so instance is set only after preferences, night mode and Firebase are
+        // ready; reading it earlier throws UninitializedPropertyAccessException.
+        FirebaseApp.initializeApp(this)
+        instance = this
+    }
+
+}

@@ -1,0 +1,12 @@
+package uz.akfa.eduplus.data.network
+
+import retrofit2.Response
+import uz.akfa.eduplus.data.api.Api
+import uz.akfa.eduplus.data.network.CourseInfoResponse
+import uz.akfa.eduplus.data.network.WeekRequest
+
+/**
+ * Calls getOneCourseInfo with a WeekRequest, the same request type courseItemData uses.
+ */
+suspend fun courseInfo(api: Api, request: WeekRequest): Response<CourseInfoResponse> =
+    api.getOneCourseInfo(request)

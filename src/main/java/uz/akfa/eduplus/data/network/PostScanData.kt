@@ -1,0 +1,8 @@
+package uz.akfa.eduplus.data.network
+
+import uz.akfa.eduplus.data.network.QRCodeRequest
+
+/**
+ * Forwards the request unchanged to api.scanQrCode; the result type is whatever that call returns.
+ */
+suspend fun Repository.postScanData(request: QRCodeRequest) = api.scanQrCode(request)

@@ -1,0 +1,8 @@
+package uz.akfa.eduplus.data.network
+
+import uz.akfa.eduplus.data.network.BaseRequest
+
+/**
+ * Passes the request straight to api.resolveQuiz, with no checks or mapping here.
+ */
+suspend fun Repository.resolveQuiz(request: BaseRequest) = api.resolveQuiz(request)

@@ -1,0 +1,8 @@
+package uz.akfa.eduplus.data.network
+
+import okhttp3.MultipartBody
+
+/**
+ * Same shape as uploadFile, but it sends the part to api.uploadImage.
+ */
+suspend fun Repository.uploadImage(file: MultipartBody.Part) = api.uploadImage(file)

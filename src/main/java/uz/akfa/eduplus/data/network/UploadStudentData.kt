@@ -1,0 +1,8 @@
+package uz.akfa.eduplus.data.network
+
+import uz.akfa.eduplus.data.network.ProfileRequest
+
+/**
+ * Passes the profile request straight to api.uploadStudentData.
+ */
+suspend fun Repository.uploadStudentData(request: ProfileRequest) = api.uploadStudentData(request)

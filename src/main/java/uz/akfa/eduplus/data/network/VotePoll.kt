@@ -1,0 +1,8 @@
+package uz.akfa.eduplus.data.network
+
+import uz.akfa.eduplus.data.network.Poll
+
+/**
+ * Sends the whole Poll object to api.votePoll.
+ */
+suspend fun Repository.votePoll(poll : Poll) = api.votePoll(poll)

@@ -1,0 +1,108 @@
+package uz.akfa.eduplus.ui.main;
+
+import binding.ScreenBinding;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import contextaware.ContextAvailableCallback;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+import uz.akfa.eduplus.ui.base.BaseActivity;
+
+/**
+ * Hilt base for MainActivity. It injects when a context is available and ties the saved-state
+ * holder to this activity's lifetime.
+ */
+public abstract class Hilt_MainActivity<T extends ScreenBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManager;
+    private SavedStateHandleHolder savedStateHandleHolder;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    public Hilt_MainActivity() {
+        this._initHiltInternal();
+    }
+
+    private void _initHiltInternal() {
+        // Injection waits for the context-available callback rather than running in the
+        // constructor, where the activity has no context yet.
+        addOnContextAvailableListener(new ContextAvailableCallback() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+
+    @Override
+    public final ActivityComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    private void initSavedStateHandleHolder() {
+        // The holder is assigned only when the application is a component manager. Extras are
+        // supplied only while the holder reports itself invalid.
+        if (getApplication() instanceof GeneratedComponentManager
+                && (savedStateHandleHolder = componentManager().getSavedStateHandleHolder())
+                        .isInvalid()) {
+            savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
+        }
+    }
+
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initSavedStateHandleHolder();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this,
+                super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Null when the application is not a component manager, since the holder is assigned only
+        // inside that check.
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.clear();
+        }
+    }
+
+    public void inject() {
+        // Guards against injecting twice if the context callback fires again.
+        if (!injected) {
+            injected = true;
+            ((MainActivity_GeneratedInjector) this.generatedComponent())
+                    .injectMainActivity(
+                            ((MainActivity) UnsafeCasts.unsafeCast(this)));
+        }
+    }
+}

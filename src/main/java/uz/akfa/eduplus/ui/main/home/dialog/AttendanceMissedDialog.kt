@@ -1,0 +1,31 @@
+package uz.akfa.eduplus.ui.main.home.dialog
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import uz.akfa.eduplus.databinding.DialogAttendanceMissedBinding
+import uz.akfa.eduplus.infra.onClick
+import uz.akfa.eduplus.ui.base.BaseBottomSheetScreen
+
+/**
+ * Bottom sheet with no data and no API call; it only offers a back action that closes it.
+ */
+class AttendanceMissedDialog(
+    private val isFullScreen: Boolean = false,
+) : BaseBottomSheetScreen<DialogAttendanceMissedBinding>() {
+
+    override fun setup() = Unit
+
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogAttendanceMissedBinding
+        get() = DialogAttendanceMissedBinding::inflate
+
+    override fun initClick() = with(binding) {
+        tvBack.onClick { dismiss() }
+    }
+
+    /**
+     * Set through the constructor, which defaults to not full screen.
+     */
+    override fun isFullScreen(): Boolean = isFullScreen
+
+    override fun callToApi() = Unit
+}

@@ -1,0 +1,70 @@
+package uz.akfa.eduplus.ui.main.more.tasks.add_task.filters
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import uz.akfa.eduplus.databinding.FragmentTaskStatusDialogBinding
+import uz.akfa.eduplus.infra.TaskStatus
+import uz.akfa.eduplus.infra.onClick
+
+@AndroidEntryPoint
+class TaskStatusDialog(
+    private val isFullScreen: Boolean = false
+) : BaseDialog<FragmentTaskStatusDialogBinding>() {
+
+    override fun callToApi() {}
+
+    /**
+     * Receives each selected status; null means selections are not reported.
+     */
+    var onChangeStatus : ((TaskStatus) -> Unit)? = null
+
+    override val bindingInflater get() = FragmentTaskStatusDialogBinding::inflate
+
+    override fun initClick() {
+        binding.llDoneStatus.onClick { onChangeDone() }
+        binding.llInProcessStatus.onClick { onChangeProcess()  }
+        binding.llTodoStatus.onClick { onChangeTodo()  }
+
+        // Listeners act only on a box becoming checked, so unchecking the other two boxes in the
+        // onChange methods never re-enters them; checking a box from code does re-enter its own
+        // method once.
+        binding.cbDone.setOnCheckedChangeListener{ v, isChecked -> if(isChecked) onChangeDone() }
+        binding.cbTodo.setOnCheckedChangeListener{ v, isChecked -> if(isChecked) onChangeTodo() }
+        binding.cbInProcess.setOnCheckedChangeListener{ v, isChecked -> if(isChecked) onChangeProcess() }
+    }
+
+    /**
+     * Keeps exactly one of the three boxes checked, then reports the choice; with no
+     * onChangeStatus set, only the boxes change.
+     */
+    private fun onChangeDone(){
+        binding.cbDone.isChecked = true
+        binding.cbTodo.isChecked = false
+        binding.cbInProcess.isChecked = false
+        onChangeStatus?.invoke(TaskStatus.DONE)
+    }
+
+    private fun onChangeProcess(){
+        binding.cbDone.isChecked = false
+        binding.cbTodo.isChecked = false
+        binding.cbInProcess.isChecked = true
+        onChangeStatus?.invoke(TaskStatus.IN_PROCESS)
+    }
+
+    private fun onChangeTodo(){
+        binding.cbDone.isChecked = false
+        binding.cbTodo.isChecked = true
+        binding.cbInProcess.isChecked = false
+        onChangeStatus?.invoke(TaskStatus.TODO)
+    }
+
+    override fun setup() {}
+
+    /**
+     * Returns the flag given at construction, false by default.
+     */
+    override fun isFullScreen(): Boolean {
+        return isFullScreen
+    }
+
+}

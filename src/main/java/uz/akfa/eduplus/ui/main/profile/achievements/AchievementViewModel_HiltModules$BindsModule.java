@@ -1,0 +1,13 @@
+package uz.akfa.eduplus.ui.main.profile.achievements;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+
+/**
+ * Empty module installed in ViewModelComponent; it declares no bindings of its own.
+ */
+@Module
+@InstallIn(ViewModelComponent.class)
+public abstract class AchievementViewModel_HiltModules$BindsModule {
+}
