@@ -1,8 +1,10 @@
 package uz.akfa.eduplus.data.network
 
+import uz.akfa.eduplus.data.repository.Repository
+
 import uz.akfa.eduplus.data.network.QRCodeRequest
 
 /**
  * Forwards the request unchanged to api.scanQrCode; the result type is whatever that call returns.
  */
-suspend fun Repository.postScanData(request: QRCodeRequest) = api.scanQrCode(request)
+suspend fun Repository.postScanDataCall(request: QRCodeRequest) = api.scanQrCode(request)

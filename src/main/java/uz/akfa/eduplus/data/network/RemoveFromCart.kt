@@ -1,6 +1,8 @@
 package uz.akfa.eduplus.data.network
 
+import uz.akfa.eduplus.data.repository.Repository
+
 /**
  * Goes through gameApi rather than api, so it reaches the game service client.
  */
-suspend fun Repository.removeFromCart(productId : String) = gameApi.removeFromCart(productId)
+suspend fun Repository.removeFromCartCall(productId : String) = gameApi.removeFromCart(productId)

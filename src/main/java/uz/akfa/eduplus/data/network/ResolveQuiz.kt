@@ -1,8 +1,10 @@
 package uz.akfa.eduplus.data.network
 
+import uz.akfa.eduplus.data.repository.Repository
+
 import uz.akfa.eduplus.data.network.BaseRequest
 
 /**
  * Passes the request straight to api.resolveQuiz, with no checks or mapping here.
  */
-suspend fun Repository.resolveQuiz(request: BaseRequest) = api.resolveQuiz(request)
+suspend fun Repository.resolveQuizCall(request: BaseRequest) = api.resolveQuiz(request)

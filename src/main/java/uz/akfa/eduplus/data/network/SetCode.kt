@@ -1,8 +1,10 @@
 package uz.akfa.eduplus.data.network
 
+import uz.akfa.eduplus.data.repository.Repository
+
 import uz.akfa.eduplus.data.network.SsoCodeRequest
 
 /**
  * Forwards the code request unchanged to api.setCode.
  */
-suspend fun Repository.setCode(request: SsoCodeRequest) = api.setCode(request)
+suspend fun Repository.setCodeCall(request: SsoCodeRequest) = api.setCode(request)

@@ -1,5 +1,7 @@
 package uz.akfa.eduplus.data.network
 
+import uz.akfa.eduplus.data.repository.Repository
+
 import uz.akfa.eduplus.data.network.Poll
 
 /**

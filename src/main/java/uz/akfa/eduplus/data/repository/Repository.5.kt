@@ -104,43 +104,4 @@ class Repository @Inject constructor(
         emit(safeApiCall { getOneAssignmentBlock(taskId) })
     }
 
-    fun getModuleDetails(request: BaseRequest) = flow {
-        emit(Resource.Loading)
-        emit(safeApiCall { getModuleDetailsBlock(request) })
-    }
-
-    fun getModuleOverview(request: BaseRequest) = flow {
-        emit(Resource.Loading)
-        emit(safeApiCall { getModuleOverviewBlock(request) })
-    }
-
-    fun getModules(request: BaseRequest) = flow {
-        emit(Resource.Loading)
-        emit(safeApiCall { getModulesBlock(request) })
-    }
-
-    fun getOneCourseAssignment(request: CourseContentRequest) = flow {
-        emit(Resource.Loading)
-        emit(safeApiCall { getOneCourseAssignmentBlock(request) })
-    }
-
-    fun getOneCourseQuiz(request: CourseContentRequest) = flow {
-        emit(Resource.Loading)
-        emit(safeApiCall { getOneCourseQuizBlock(request) })
-    }
-
-    fun getOneRate(request: OneRateDTO) = flow {
-        emit(Resource.Loading)
-        emit(safeApiCall { getOneRateBlock(request) })
-    }
-
-    fun getOneTask(request: TaskRemoveRequest) = flow {
-        emit(Resource.Loading)
-        emit(safeApiCall { getOneTaskBlock(request) })
-    }
-
-    fun getPaymentStatus() = flow {
-        emit(Resource.Loading)
-        emit(safeApiCall { getPaymentStatusBlock() })
-    }
 }
