@@ -20,9 +20,9 @@ import uz.akfa.eduplus.data.api.AdminApi
 import uz.akfa.eduplus.data.api.Api
 import uz.akfa.eduplus.data.api.GameApi
 import uz.akfa.eduplus.data.local.SharedPrefs
-import uz.akfa.eduplus.infra.baseServerUrl
-import uz.akfa.eduplus.infra.secondBaseServerUrl
-import uz.akfa.eduplus.infra.thirdBaseServerUrl
+import uz.akfa.eduplus.infra.getBaseServerUrl
+import uz.akfa.eduplus.infra.getSecondBaseServerUrl
+import uz.akfa.eduplus.infra.getThirdBaseServerUrl
 
 @dagger.Module
 @InstallIn(SingletonComponent::class)
@@ -71,7 +71,7 @@ object Module {
      */
     @Provides
     @Named("first_url")
-    fun baseUrl() = baseServerUrl
+    fun baseUrl() = getBaseServerUrl()
 
     @Provides
     @Singleton
@@ -124,7 +124,7 @@ object Module {
 
     @Provides
     @Named("second_url")
-    fun provideSecondBaseUrl(): String = secondBaseServerUrl
+    fun provideSecondBaseUrl(): String = getSecondBaseServerUrl()
 
     /**
      * Same setup as the first client, differing only in base URL and the API it serves.
@@ -163,7 +163,7 @@ object Module {
 
     @Provides
     @Named("third_url")
-    fun provideThirdBaseUrl() = thirdBaseServerUrl
+    fun provideThirdBaseUrl() = getThirdBaseServerUrl()
 
     @Provides
     @Singleton

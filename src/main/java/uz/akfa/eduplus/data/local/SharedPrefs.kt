@@ -12,26 +12,26 @@ class SharedPrefs(context: Context) {
     private val gson = Gson()
 
     // Values are read once, when the instance is created
-    val accessToken = get("ACCESS_TOKEN", String::class.java)
-    val currentSemester = get("CURRENT_SEMESTER", String::class.java)
+    val accessToken = get("ACCESS_TOKEN", String::class.java)!!
+    val currentSemester = get("CURRENT_SEMESTER", String::class.java)!!
     /**
      * get() returns false for a missing Boolean key, so the non-null assertion cannot throw here.
      */
     val ifFCMTokenStored = get("FCM_TOKEN_STORED", Boolean::class.java)!!
-    val fcmToken = get("FCM_TOKEN", String::class.java)
-    val deviceID = get("DEVICE_ID", String::class.java)
+    val fcmToken = get("FCM_TOKEN", String::class.java)!!
+    val deviceID = get("DEVICE_ID", String::class.java)!!
     val isEnrollmentPassed = get("ENROLLMENT", Boolean::class.java)!!
-    val code = get("CODE", String::class.java)
-    private val schoolName = get("SCHOOL_NAME", String::class.java)
-    val studentId = get("STUDENT_ID", String::class.java)
+    val code = get("CODE", String::class.java)!!
+    private val schoolName = get("SCHOOL_NAME", String::class.java)!!
+    val studentId = get("STUDENT_ID", String::class.java)!!
     /**
      * Null when "USER_DATA" was never saved, since Gson returns null for null input; after logOut
      * it holds an all-null DefaultUserData instead.
      */
     val userData = gson.fromJson(sharedPref.getString("USER_DATA", null), DefaultUserData::class.java)
-    val gameUserId = get("GAME_USER_ID", String::class.java)
-    val groupId = get("group_id", String::class.java)
-    val streakShowingId = get("streak_showing_id", String::class.java)
+    val gameUserId = get("GAME_USER_ID", String::class.java)!!
+    val groupId = get("group_id", String::class.java)!!
+    val streakShowingId = get("streak_showing_id", String::class.java)!!
 
     val isTest = get("is_test", Boolean::class.java)!!
 

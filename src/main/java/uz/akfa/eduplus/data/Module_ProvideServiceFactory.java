@@ -1,0 +1,18 @@
+package uz.akfa.eduplus.data;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import retrofit2.Retrofit;
+import uz.akfa.eduplus.data.api.Api;
+
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("javax.inject.Named")
+@DaggerGenerated
+public abstract class Module_ProvideServiceFactory implements Factory<Api> {
+  public static Api provideService(Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(Module.INSTANCE.provideService(retrofit));
+  }
+}
