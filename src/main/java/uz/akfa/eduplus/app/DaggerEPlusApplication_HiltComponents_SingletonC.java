@@ -1,11 +1,5 @@
 package uz.akfa.eduplus.app;
 
-import collections.MapBuilder;
-
-import immutable.EmptyImmutableMap;
-import immutable.EmptyImmutableSet;
-import immutable.ImmutableSetFactory;
-
 import android.app.Activity;
 import android.app.Service;
 import android.view.View;
@@ -13,8 +7,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-
-import com.bumptech.glide.c_2;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -33,8 +25,12 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
+import dagger.internal.SetBuilder;
 
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
@@ -810,12 +806,12 @@ public abstract class DaggerEPlusApplication_HiltComponents_SingletonC {
             // The first six keys are passed as separate arguments and the remaining twenty in the
             // array, which gives 6 + 20 = 26 keys in total. A new key can go in the array without
             // changing the call's shape.
-            return ImmutableSetFactory.of(AbsenceViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+            return SetBuilder.<String>newSetBuilder(26).addAll(Arrays.asList(AbsenceViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
                     AchievementViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
                     AddTaskViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
                     AppearanceViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
                     AssignmentViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-                    ContractViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+                    ContractViewModel_HiltModules_KeyModule_ProvideFactory.provide())).addAll(Arrays.asList(
                     new String[]{CourseViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
                     CreateAppealViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
                     ElectiveViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
@@ -835,7 +831,7 @@ public abstract class DaggerEPlusApplication_HiltComponents_SingletonC {
                     ScheduleViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
                     ServiceViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
                     TaskViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-                    VacanciesViewModel_HiltModules_KeyModule_ProvideFactory.provide()});
+                    VacanciesViewModel_HiltModules_KeyModule_ProvideFactory.provide()})).build();
         }
 
         /**
@@ -1008,7 +1004,7 @@ public abstract class DaggerEPlusApplication_HiltComponents_SingletonC {
          */
         @Override
         public Map<String, Object> getHiltViewModelAssistedMap() {
-            return EmptyImmutableMap.INSTANCE;
+            return Collections.emptyMap();
         }
 
         /**
@@ -1019,12 +1015,9 @@ public abstract class DaggerEPlusApplication_HiltComponents_SingletonC {
          */
         @Override
         public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-            // The 26 passed here is the number of put calls below. If ViewModels are added or
-            // removed, update it together with the MapBuilder capacity.
-            c_2.k(26, "expectedSize");
             // The capacity equals the exact entry count, so the builder is sized once for the 26
             // puts.
-            MapBuilder builder = new MapBuilder(26);
+            MapBuilder<String, Provider<ViewModel>> builder = MapBuilder.newMapBuilder(26);
             // The key string must equal the class's real name in package
             // uz.akfa.eduplus.ui.main.schedule.absence.absence_by_module.
             builder.put("uz.akfa.eduplus.ui.main.schedule.absence.absence_by_module.AbsenceViewModel", absenceViewModelProvider);
@@ -1335,9 +1328,8 @@ public abstract class DaggerEPlusApplication_HiltComponents_SingletonC {
          */
         @Override
         public Set<Boolean> getDisableFragmentGetContextFix() {
-            int i = ImmutableSetFactory.initTrigger;
             // The same shared empty set is returned on every call.
-            return EmptyImmutableSet.INSTANCE;
+            return Collections.emptySet();
         }
 
         /**

@@ -19,7 +19,7 @@ class EPlusApplication: Hilt_EPlusApplication() {
         // Seeds default user data only on first run, so stored data is never overwritten on later
         // launches.
         if (SharedPrefs(applicationContext).userData == null){
-            SharedPrefs(applicationContext).userData = DefaultUserData()
+            SharedPrefs(applicationContext).setUserData(DefaultUserData())
         }
 
         // Forces light theme for the whole app regardless of system setting.

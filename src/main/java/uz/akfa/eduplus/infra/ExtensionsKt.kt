@@ -1,6 +1,5 @@
 package uz.akfa.eduplus.infra
 
-import R0.s
 import android.Manifest
 import android.animation.Animator
 import android.animation.ObjectAnimator
@@ -9,6 +8,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -52,8 +52,11 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import coil.ImageLoader
+import coil.decode.SvgDecoder
 import coil.request.CachePolicy
 import coil.request.ImageRequest
 import coil.size.Scale
@@ -151,7 +154,7 @@ fun ImageView.setGlide(
 fun ImageView.setCoil(url: String?, errorImageResId: Int?) {
     // A new loader is built on every call, so nothing is shared between calls.
     val imageLoader = ImageLoader.Builder(this.context)
-        .components { add(s()) }
+        .components { add(SvgDecoder.Factory()) }
         .build()
 
     // The URL always points at the "prod" image host, whatever getPREFIX returns. A null url is
@@ -918,49 +921,105 @@ fun getGradeBorderColor(grade: Int): Int {
 
 fun getBaseServerUrl(): String {
     return if (getPREFIX() == "prod")
-        "https://lms.campus.example/" //prod server
+        "https://lms.campus.example/".viaServerSetting() //prod server
     else
-        "https://test-lms.campus.example/" // test server
+        "https://test-lms.campus.example/".viaServerSetting() // test server
 }
 
 fun getBaseServerUrlForImage(customPrefix: String = getPREFIX()): String {
     return if (customPrefix == "prod")
-        "https://lms.campus.example" //prod server
+        "https://lms.campus.example".viaServerSetting() //prod server
     else
-        "https://test-lms.campus.example"// test server
+        "https://test-lms.campus.example".viaServerSetting()// test server
 }
 
 
 fun getSecondBaseServerUrl(): String {
     return if (getPREFIX() == "prod")
-        "https://campus.example/"
+        "https://campus.example/".viaServerSetting()
     else
-        "https://campus.example/"
+        "https://campus.example/".viaServerSetting()
 }
 
 fun getThirdBaseServerUrl(): String {
     return if (getPREFIX() == "prod")
-        "https://admin.campus.example"
+        "https://admin.campus.example/".viaServerSetting()
     else
-        "https://test-admin.campus.example"
+        "https://test-admin.campus.example/".viaServerSetting()
 }
 fun getSSOServerUrl(): String {
     return if (getPREFIX() == "prod")
-        "https://lms.campus.example/api/auth/sso-redirect"
+        "https://lms.campus.example/api/auth/sso-redirect".viaServerSetting()
     else
-        "https://test-lms.campus.example/api/auth/sso-redirect"
+        "https://test-lms.campus.example/api/auth/sso-redirect".viaServerSetting()
 }
 
 fun getSSOCallbackUrl(): String {
     return if (getPREFIX() == "prod")
-        "https://lms.campus.example/sso-callback"
+        "https://lms.campus.example/sso-callback".viaServerSetting()
     else
-        "https://test-lms.campus.example/sso-callback"
+        "https://test-lms.campus.example/sso-callback".viaServerSetting()
 }
 
 fun getPREFIX(): String{
-    val sh = SharedPrefs(EPlusApplication.getInstance())
+    val sh = SharedPrefs(EPlusApplication.instance)
     // Test builds return "dev". Every URL helper compares against "prod" only, so any other value
     // selects the test host.
     return if(sh.isTest) "dev" else "prod"
+}
+
+/**
+ * With the Java system property eduplus.server set (a "scheme://host:port" base), a URL goes to
+ * that server with its host kept as the first path segment: https://lms.campus.example/api becomes
+ * <setting>/lms.campus.example/api. Without it the URL is returned as it is.
+ */
+private fun String.viaServerSetting(): String =
+    System.getProperty("eduplus.server")?.let { it.trimEnd('/') + "/" + substringAfter("://") } ?: this
+
+val Int.dp: Int
+    get() = (this * Resources.getSystem().displayMetrics.density).roundToInt()
+
+/**
+ * Diffs newItems into the adapter's backing list in place and dispatches only the changes.
+ */
+fun <T> updateRecyclerViewData(
+    adapter: RecyclerView.Adapter<*>,
+    items: MutableList<T>,
+    newItems: List<T>,
+    areItemsSame: (T, T) -> Boolean,
+    areContentsSame: (T, T) -> Boolean
+) {
+    val diff = DiffUtil.calculateDiff(object : DiffUtil.Callback() {
+        override fun getOldListSize() = items.size
+        override fun getNewListSize() = newItems.size
+        override fun areItemsTheSame(oldPosition: Int, newPosition: Int) = areItemsSame(items[oldPosition], newItems[newPosition])
+        override fun areContentsTheSame(oldPosition: Int, newPosition: Int) = areContentsSame(items[oldPosition], newItems[newPosition])
+    })
+    items.clear()
+    items.addAll(newItems)
+    diff.dispatchUpdatesTo(adapter)
+}
+
+/**
+ * The launcher activity-alias (app icon) that is enabled now, or null while none is.
+ */
+fun Activity.getCurrentEnabledComponentName(): String? =
+    packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES or PackageManager.MATCH_DISABLED_COMPONENTS)
+        .activities?.firstOrNull {
+            it.targetActivity != null && packageManager.getComponentEnabledSetting(ComponentName(this, it.name)) ==
+                    PackageManager.COMPONENT_ENABLED_STATE_ENABLED
+        }?.name
+
+/**
+ * Switches the app icon: enables the chosen activity-alias and disables the others.
+ */
+fun Activity.changeEnabledComponent(enabledAlias: String, disabledAliases: ArrayList<String>) {
+    packageManager.setComponentEnabledSetting(
+        ComponentName(this, enabledAlias), PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP
+    )
+    disabledAliases.forEach {
+        packageManager.setComponentEnabledSetting(
+            ComponentName(this, it), PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP
+        )
+    }
 }

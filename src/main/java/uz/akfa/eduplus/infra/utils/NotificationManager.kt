@@ -4,7 +4,6 @@ import android.app.Notification
 import android.app.NotificationChannel
 import android.app.PendingIntent
 import android.content.Context
-import android.media.AudioAttributes
 import android.media.RingtoneManager
 import androidx.core.app.NotificationCompat
 import uz.akfa.eduplus.R
@@ -36,31 +35,23 @@ class NotificationManager(private val context: Context) {
         val defaultSoundUri = RingtoneManager.getDefaultUri(
             RingtoneManager.TYPE_NOTIFICATION
         )
-        // Sound and audio settings are written onto the builder's internal notification so build()
-        // carries them over.
-        var notification: Notification = builder.mNotification
-        notification.sound = defaultSoundUri
-        notification.audioStreamType = -1
-        val audioAttributes = AudioAttributes.Builder()
-            .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
-            .setUsage(AudioAttributes.USAGE_NOTIFICATION).build()
-        notification.audioAttributes = audioAttributes
+        // The sound goes through the builder, which also sets the default stream type and the
+        // sonification/notification audio attributes, so build() carries them over.
+        builder.setSound(defaultSoundUri)
         builder.setSmallIcon(R.drawable.logo)
         builder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
         builder.setTicker(context.getString(R.string.app_name))
         builder.setContentTitle(title)
         builder.setContentText(body)
-        // -1 is DEFAULT_ALL: sound, vibration and lights.
-        notification.defaults = -1
-        // Flag 1 is FLAG_SHOW_LIGHTS.
-        notification.flags = notification.flags or 1
+        // -1 is DEFAULT_ALL: sound, vibration and lights (which also sets FLAG_SHOW_LIGHTS).
+        builder.setDefaults(-1)
         builder.setPriority(4)
         builder.setContentIntent(pendingIntent)
         builder.setAutoCancel(true)
         val bigTextStyle = NotificationCompat.BigTextStyle()
         bigTextStyle.bigText(body)
         builder.setStyle(bigTextStyle)
-        notification = builder.build()
+        val notification = builder.build()
         // The fixed id 1 makes each new notification replace the previous one.
         manager.notify(1, notification)
         return notification

@@ -1,6 +1,8 @@
 package uz.akfa.eduplus.ui.enrollment
 
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import uz.akfa.eduplus.R
@@ -20,7 +22,7 @@ import uz.akfa.eduplus.infra.showSnackbar
 
 @AndroidEntryPoint
 class EnrollmentActivity :
-    BaseActivity<ActivityEnrollmentBinding>() {
+    Hilt_EnrollmentActivity<ActivityEnrollmentBinding>() {
 
     private var request = StudentUpdateDTO()
     private val viewModel by viewModels<EnrollmentViewModel>()
@@ -51,7 +53,7 @@ class EnrollmentActivity :
         )
     }
 
-    override fun getBindingInflater() = ActivityEnrollmentBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ActivityEnrollmentBinding = ActivityEnrollmentBinding::inflate
 
     override fun setup() {
         observe()
@@ -67,7 +69,7 @@ class EnrollmentActivity :
         // The enrollment is fetched only when the user has a studentId. With a null id nothing
         // loads and the id is not saved.
         user.observe(this@EnrollmentActivity) { it.studentId?.let { studentId ->
-                viewModel.getEnrollment(BaseRequest(studentId))
+                viewModel.getEnrollment(BaseRequest(studentId = studentId))
                 SharedPrefs(this@EnrollmentActivity).setStudentId(studentId)
             }
         }

@@ -2,6 +2,7 @@ package uz.akfa.eduplus.ui.enrollment
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import uz.akfa.eduplus.R
@@ -20,9 +21,9 @@ import uz.akfa.eduplus.infra.setPhoneFormat
 import uz.akfa.eduplus.infra.showSnackbar
 
 @AndroidEntryPoint
-class EnrollmentFragment : BaseVBFragment<FragmentEnrollmentBinding>() {
+class EnrollmentFragment : Hilt_EnrollmentFragment<FragmentEnrollmentBinding>() {
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentEnrollmentBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentEnrollmentBinding get() {
         return FragmentEnrollmentBinding::inflate
     }
 
@@ -36,17 +37,17 @@ class EnrollmentFragment : BaseVBFragment<FragmentEnrollmentBinding>() {
         val studentId = viewModel.student.value?.id
         val avatar = viewModel.student.value?.avatar
         val email = binding.additionalEmail.text.toString()
-        val phone = removePhoneFormat(binding.mobilePhoneNumber.text.toString())
+        val phone = binding.mobilePhoneNumber.text.toString().removePhoneFormat()
         val address = binding.address.text.toString()
         val father =
             ParentDTO(
                 fullname = binding.fatherSName.text.toString(),
-                phone = removePhoneFormat(binding.fatherSPhoneNumber.text.toString()),
+                phone = binding.fatherSPhoneNumber.text.toString().removePhoneFormat(),
             )
         val mother =
             ParentDTO(
                 fullname = binding.motherSName.text.toString(),
-                phone = removePhoneFormat(binding.motherSPhoneNumber.text.toString()),
+                phone = binding.motherSPhoneNumber.text.toString().removePhoneFormat(),
             )
         return StudentUpdateDTO(
             phone = phone,
@@ -60,7 +61,7 @@ class EnrollmentFragment : BaseVBFragment<FragmentEnrollmentBinding>() {
     }
 
     override fun callToApi() {
-        viewModel.fetchUser()
+        viewModel.getUser()
     }
 
     override fun initClick() = with(binding) {
@@ -81,14 +82,14 @@ class EnrollmentFragment : BaseVBFragment<FragmentEnrollmentBinding>() {
 
     private fun logout() {
         SharedPrefs(requireContext()).logOut()
-        (requireActivity() as EnrollmentActivity).openNextActivity()
+        (requireActivity() as AppCompatActivity).openNextActivity()
     }
 
     override fun setup() = with(binding) {
         observe(viewModel)
 
         refreshLayout.setOnRefreshListener {
-            viewModel.fetchUser()
+            viewModel.getUser()
             // The spinner is turned off right away. Progress is shown by the loading dialog
             // instead.
             binding.refreshLayout.isRefreshing = false
@@ -128,7 +129,7 @@ class EnrollmentFragment : BaseVBFragment<FragmentEnrollmentBinding>() {
 
         viewModel.error.observe(viewLifecycleOwner) {
             if (it.isNotEmpty()) {
-                showSnackbar(it, isError = false)
+                showSnackbar(it, bool = false)
                 // Clears the error after showing it, so a re-observe (for example after the view
                 // is recreated) doesn't show the same snackbar again.
                 viewModel.error.value = ""
@@ -228,7 +229,7 @@ class EnrollmentFragment : BaseVBFragment<FragmentEnrollmentBinding>() {
             bool = false
             binding.mobilePhoneNumber.error = getString(R.string.error_field_required)
         }
-        if (request.additionalEmail == null || !isEmailValid(request.additionalEmail!!)) {
+        if (request.additionalEmail == null || !request.additionalEmail!!.isEmailValid()) {
             bool = false
             binding.additionalEmail.error = getString(R.string.error_invalid_email)
         }

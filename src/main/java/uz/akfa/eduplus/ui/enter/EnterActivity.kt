@@ -23,7 +23,7 @@ import uz.akfa.eduplus.infra.showSnackbar
 import uz.akfa.eduplus.ui.enter.pager.OnboardingPageAdapter
 
 @AndroidEntryPoint
-class EnterActivity : BaseActivity<ActivityEnterBinding>() {
+class EnterActivity : Hilt_EnterActivity<ActivityEnterBinding>() {
 
     private val vm: EnterViewModel by viewModels()
     private var dialog: Dialog? = null
@@ -34,7 +34,7 @@ class EnterActivity : BaseActivity<ActivityEnterBinding>() {
             if (it.resultCode == RESULT_OK) {
                 // Only a successful return from LoginActivity copies the stored code into the view
                 // model; any other result leaves vm.code unchanged.
-                vm.code = SharedPrefs(this).code
+                vm.setCode(SharedPrefs(this).code)
             }
         }
 
@@ -45,7 +45,7 @@ class EnterActivity : BaseActivity<ActivityEnterBinding>() {
     )
 
     override fun setup() = with(binding) {
-        dialog = progressLoading(this@EnterActivity)
+        dialog = progressLoading()
         /**
          * Lets the layout extend beyond the screen insets, under the status and navigation bars.
          */
@@ -77,7 +77,7 @@ class EnterActivity : BaseActivity<ActivityEnterBinding>() {
         vm.tokenResponse.removeObservers(this)
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ActivityEnterBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ActivityEnterBinding =
         ActivityEnterBinding::inflate
 
     private fun observe(vm: EnterViewModel) = with(vm) {
@@ -92,11 +92,11 @@ class EnterActivity : BaseActivity<ActivityEnterBinding>() {
         // completes, the user stays on this screen.
         tokenResponse.observe(this@EnterActivity) { resp ->
             resp.accessToken?.let { token ->
-                SharedPrefs(this@EnterActivity).accessToken = token
+                SharedPrefs(this@EnterActivity).setAccessToken(token)
                 val fcm = SharedPrefs(this@EnterActivity).fcmToken
                 val device = SharedPrefs(this@EnterActivity).deviceID
                 notificationSignUp(NotificationSignUpRequest(device, fcm)) {
-                    SharedPrefs(this@EnterActivity).isFCMTokenStored = true
+                    SharedPrefs(this@EnterActivity).setFCMTokenStored(true)
                     openNextActivity()
                 }
             }

@@ -12,8 +12,8 @@ import android.webkit.WebViewClient
 
 import uz.akfa.eduplus.data.local.SharedPrefs
 import uz.akfa.eduplus.databinding.ActivityLoginBinding
-import uz.akfa.eduplus.infra.SSOCallbackUrl
-import uz.akfa.eduplus.infra.SSOServerUrl
+import uz.akfa.eduplus.infra.getSSOCallbackUrl
+import uz.akfa.eduplus.infra.getSSOServerUrl
 import uz.akfa.eduplus.ui.base.BaseActivity
 
 class LoginActivity : BaseActivity<ActivityLoginBinding>() {
@@ -31,7 +31,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         webView?.webViewClient = MyWebViewClient()
         // JavaScript is needed for the SSO pages loaded from SSOServerUrl.
         webView?.settings?.javaScriptEnabled = true
-        webView?.loadUrl(SSOServerUrl)
+        webView?.loadUrl(getSSOServerUrl())
     }
 
     override fun initClick() {}
@@ -41,7 +41,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             val url = request?.url?.toString()
             // Only URLs starting with the callback prefix are intercepted; all others load
             // normally in the WebView.
-            if (url != null && url.startsWith(SSOCallbackUrl)) {
+            if (url != null && url.startsWith(getSSOCallbackUrl())) {
                 // Without a code parameter the callback is still swallowed, so the page stays open
                 // with no result set.
                 val code = Uri.parse(url).getQueryParameter("code")

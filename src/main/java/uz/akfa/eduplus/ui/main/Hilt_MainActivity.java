@@ -1,13 +1,13 @@
 package uz.akfa.eduplus.ui.main;
 
-import binding.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.content.Context;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import contextaware.ContextAvailableCallback;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -22,7 +22,7 @@ import uz.akfa.eduplus.ui.base.BaseActivity;
  * Hilt base for MainActivity. It injects when a context is available and ties the saved-state
  * holder to this activity's lifetime.
  */
-public abstract class Hilt_MainActivity<T extends ScreenBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_MainActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private SavedStateHandleHolder savedStateHandleHolder;
     private final Object componentManagerLock = new Object();
@@ -35,7 +35,7 @@ public abstract class Hilt_MainActivity<T extends ScreenBinding> extends BaseAct
     private void _initHiltInternal() {
         // Injection waits for the context-available callback rather than running in the
         // constructor, where the activity has no context yet.
-        addOnContextAvailableListener(new ContextAvailableCallback() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();

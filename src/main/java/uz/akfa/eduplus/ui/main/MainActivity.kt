@@ -44,13 +44,13 @@ import uz.akfa.eduplus.ui.main.profile.ProfileDialog
 import uz.akfa.eduplus.ui.main.profile.settings.AppSettingsDialog
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity<ActivityMainBinding>(), NavController.OnDestinationChangedListener{
+class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), NavController.OnDestinationChangedListener{
    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ActivityMainBinding
         get() = ActivityMainBinding::inflate
 
     private val homeViewModel by viewModels<HomeViewModel>()
     private lateinit var fusedLocationClient: FusedLocationProviderClient
-    private var dialog: AlertDialog? = null
+    private val dialog get() = loadingDialog
     private lateinit var navController: NavController
     private val announcementDialog = AnnouncementListFragment()
     private var defaultUserData: DefaultUserData? = null
@@ -91,7 +91,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), NavController.OnDestin
             // announcementDialog is one shared instance, so it is only shown when it is not
             // already added; showing an added fragment a second time throws.
             if (!announcementDialog.isAdded) {
-                announcementDialog.setAnnouncementId(announcementId)
+                announcementDialog.announcementId = announcementId
                 announcementDialog.show(supportFragmentManager, "AnnouncementDialog")
             }
         }
@@ -136,7 +136,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), NavController.OnDestin
         model.stage.observe(this){
             // Rebuilds the same label as the studentData observer, since stage and student data
             // can arrive in either order; whichever comes second fills the missing half.
-            binding.accountView.userStage.text = "${model.studentData.value?.groupInfo?.code?.plus(", ")}Level ${model.studentData.value?.level?.let { level -> level }}, Stage $it"
+            binding.accountView.userStage.text = "${model.studentData.value?.groupInfo?.code?.plus(", ") ?: ""}Level ${model.studentData.value?.level?.let { level -> level }}, Stage $it"
         }
         model.profileData.observe(this) {
             binding.accountView.userImage.setGlide(
@@ -145,7 +145,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), NavController.OnDestin
                 "prod"
             )
             it.data?.frame?.bucketName?.let { frame ->
-                binding.accountView.ivFrame.setGlide(bucketName = frame, environment = "prod")
+                binding.accountView.ivFrame.setGlide(url = frame, prefix = "prod")
             }
             binding.accountView.ivFrame.visibility =
                 if (it.data?.frame != null) View.VISIBLE else View.GONE
@@ -161,9 +161,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), NavController.OnDestin
         model.studentData.observe(this) {
             binding.accountView.userName.text = it.fullName
             it.groupInfo?.id?.let { id -> SharedPrefs(this).setGroupId(id) }
-            // When groupInfo or its code is null, the template prints "null" before "Level"; with
-            // code "A1", level 2 and stage 3 it reads "A1, Level 2, Stage 3".
-            binding.accountView.userStage.text = "${it.groupInfo?.code?.plus(", ")}Level ${it.level}, Stage ${model.stage.value}"
+            // With code "A1", level 2 and stage 3 it reads "A1, Level 2, Stage 3".
+            binding.accountView.userStage.text = "${it.groupInfo?.code?.plus(", ") ?: ""}Level ${it.level}, Stage ${model.stage.value}"
             defaultUserData?.let { userData ->
                 userData.firstName = it.firstName
                 userData.lastName = it.lastName
@@ -174,7 +173,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), NavController.OnDestin
                 userData.groupCode = it.groupCode
             }
             defaultUserData?.let { user ->
-                SharedPrefs(this).setUserData(user = user)
+                SharedPrefs(this).setUserData(user)
             }
 
             // Runs on every studentData emission, so each reload for a student in these statuses
@@ -186,7 +185,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), NavController.OnDestin
                 ElectiveInfoFragment.newInstance {
                     ElectiveModuleFragment.newInstance { selectedModules ->
                         ElectiveCommentFragment.newInstance(selectedModules, {
-                            showSnackbar("Successfully enrolled", isSuccess = true)
+                            showSnackbar("Successfully enrolled", bool = true)
                         }, { message ->
                             showSnackbar(message)
                         }).show(supportFragmentManager, "ElectiveComment")
@@ -231,7 +230,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), NavController.OnDestin
                 }
             }.addOnFailureListener {
                 // Only a failed task reaches here, not a successful one with a null location.
-                checkLocation()
+                showEnableLocationDialog()
             }
         }
     }
@@ -289,7 +288,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), NavController.OnDestin
             val token = SharedPrefs(this).fcmToken
             val deviceID = SharedPrefs(this).deviceID
             homeViewModel.notificationSignUp(NotificationSignUpRequest(
-                deviceID = deviceID, token = token
+                deviceId = deviceID, fcmToken = token
             )){
                 SharedPrefs(this).setFCMTokenStored(true)
             }

@@ -1,6 +1,6 @@
 package uz.akfa.eduplus.ui.enter.pager;
 
-import binding.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,7 +23,7 @@ import uz.akfa.eduplus.ui.base.BaseScreen;
  * Hilt base for OnboardingPageFragment. Injection happens once, on the first attach, through
  * either onAttach overload.
  */
-public abstract class Hilt_OnboardingPageFragment<T extends ScreenBinding> extends BaseScreen<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_OnboardingPageFragment<T extends ViewBinding> extends BaseScreen<T> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;

@@ -1,6 +1,6 @@
 package uz.akfa.eduplus.ui.main.home;
 
-import binding.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,7 +23,7 @@ import uz.akfa.eduplus.ui.base.BaseScreen;
  * Hilt base for HomeFragment. The first attach, through either overload, builds the context
  * wrapper and injects members once.
  */
-public abstract class Hilt_HomeFragment<T extends ScreenBinding> extends BaseScreen<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_HomeFragment<T extends ViewBinding> extends BaseScreen<T> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;

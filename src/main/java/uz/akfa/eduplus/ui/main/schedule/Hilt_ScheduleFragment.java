@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -23,7 +23,7 @@ import uz.akfa.eduplus.ui.base.BaseScreen;
  * Base that adds Hilt injection to the schedule screen. The fragment is injected once, on the
  * first onAttach call, before subclasses use their fields.
  */
-public abstract class Hilt_ScheduleFragment<T extends ScreenBinding> extends BaseScreen<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ScheduleFragment<T extends ViewBinding> extends BaseScreen<T> implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
   private ContextWrapper componentContext;
   private boolean disableGetContextFix;

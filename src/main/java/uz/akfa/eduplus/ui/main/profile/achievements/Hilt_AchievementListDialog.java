@@ -1,6 +1,6 @@
 package uz.akfa.eduplus.ui.main.profile.achievements;
 
-import binding.Binding;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,7 +23,7 @@ import uz.akfa.eduplus.ui.base.BaseScreenDialog;
  * Base class that hooks Hilt field injection into AchievementListDialog's fragment lifecycle. T is
  * passed through to BaseScreenDialog.
  */
-public abstract class Hilt_AchievementListDialog<T extends Binding> extends BaseScreenDialog<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_AchievementListDialog<T extends ViewBinding> extends BaseScreenDialog<T> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     private volatile FragmentComponentManager componentManager;

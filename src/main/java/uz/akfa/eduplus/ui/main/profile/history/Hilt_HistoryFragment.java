@@ -1,6 +1,6 @@
 package uz.akfa.eduplus.ui.main.profile.history;
 
-import K0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,7 +23,7 @@ import uz.akfa.eduplus.ui.base.BaseScreen;
  * Base for HistoryFragment that injects its dependencies during onAttach, using a component tied
  * to this fragment.
  */
-public abstract class Hilt_HistoryFragment<T extends a_2> extends BaseScreen<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_HistoryFragment<T extends ViewBinding> extends BaseScreen<T> implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

@@ -1,6 +1,6 @@
 package uz.akfa.eduplus.ui.main.profile.settings;
 
-import K0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,7 +23,7 @@ import uz.akfa.eduplus.ui.base.BaseScreenDialog;
  * Base for AppSettingsDialog that injects its dependencies during onAttach, through a component
  * scoped to this dialog.
  */
-public abstract class Hilt_AppSettingsDialog<T extends a_2> extends BaseScreenDialog<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_AppSettingsDialog<T extends ViewBinding> extends BaseScreenDialog<T> implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

@@ -21,7 +21,7 @@ import uz.akfa.eduplus.ui.base.BaseScreenDialog;
  * Base for CalendarModuleDialog: it injects on first attach and hands out a context that can reach
  * the fragment component.
  */
-public abstract class Hilt_CalendarModuleDialog<T extends K0.a_2> extends BaseScreenDialog<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_CalendarModuleDialog<T extends androidx.viewbinding.ViewBinding> extends BaseScreenDialog<T> implements GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
    private boolean disableGetContextFix;
    private volatile FragmentComponentManager componentManager;

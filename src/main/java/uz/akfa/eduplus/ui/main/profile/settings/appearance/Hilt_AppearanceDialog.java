@@ -21,7 +21,7 @@ import uz.akfa.eduplus.ui.base.BaseScreenDialog;
  * Base for AppearanceDialog that injects its dependencies during onAttach, through a component
  * scoped to this dialog.
  */
-public abstract class Hilt_AppearanceDialog<T extends K0.a_2> extends BaseScreenDialog<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_AppearanceDialog<T extends androidx.viewbinding.ViewBinding> extends BaseScreenDialog<T> implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

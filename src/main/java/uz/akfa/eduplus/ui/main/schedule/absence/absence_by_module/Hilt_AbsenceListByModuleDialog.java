@@ -1,6 +1,6 @@
 package uz.akfa.eduplus.ui.main.schedule.absence.absence_by_module;
 
-import binding.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,7 +23,7 @@ import uz.akfa.eduplus.ui.base.BaseScreenDialog;
  * Base that adds Hilt injection to the absence dialog. The dialog is injected once, on the first
  * onAttach call, before subclasses use their fields.
  */
-public abstract class Hilt_AbsenceListByModuleDialog<T extends ScreenBinding> extends BaseScreenDialog<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_AbsenceListByModuleDialog<T extends ViewBinding> extends BaseScreenDialog<T> implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
   private ContextWrapper componentContext;
   private boolean disableGetContextFix;

@@ -21,7 +21,7 @@ import uz.akfa.eduplus.ui.base.BaseScreenDialog;
  * Base for SubmitAssignmentDialog: it injects on first attach and supplies a context wrapper bound
  * to its fragment component.
  */
-public abstract class Hilt_SubmitAssignmentDialog<T extends K0.a_2> extends BaseScreenDialog<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SubmitAssignmentDialog<T extends androidx.viewbinding.ViewBinding> extends BaseScreenDialog<T> implements GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
    private boolean disableGetContextFix;
    private volatile FragmentComponentManager componentManager;

@@ -1,6 +1,6 @@
 package uz.akfa.eduplus.ui.main.home.community.leader.appointment;
 
-import binding.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import uz.akfa.eduplus.ui.base.BaseScreenDialog;
 
-public abstract class Hilt_CourseLeaderFragment<T extends ScreenBinding> extends BaseScreenDialog<T>
+public abstract class Hilt_CourseLeaderFragment<T extends ViewBinding> extends BaseScreenDialog<T>
     implements GeneratedComponentManagerHolder {
   /**
    * Volatile, so a manager published inside the lock is seen fully by threads that read it outside

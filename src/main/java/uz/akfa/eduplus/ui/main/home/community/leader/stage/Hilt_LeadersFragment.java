@@ -1,6 +1,6 @@
 package uz.akfa.eduplus.ui.main.home.community.leader.stage;
 
-import binding.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import uz.akfa.eduplus.ui.base.BaseScreen;
 
-public abstract class Hilt_LeadersFragment<T extends ScreenBinding> extends BaseScreen<T>
+public abstract class Hilt_LeadersFragment<T extends ViewBinding> extends BaseScreen<T>
     implements GeneratedComponentManagerHolder {
   /**
    * Volatile so a manager written under the lock is fully visible to unlocked reads.

@@ -1,0 +1,18 @@
+package uz.akfa.eduplus.infra
+
+import uz.akfa.eduplus.data.network.Event
+import uz.akfa.eduplus.data.network.PaymentResponse
+import uz.akfa.eduplus.data.network.StreaksResponse
+import uz.akfa.eduplus.ui.main.home.loyalty_market.Product
+
+/**
+ * One snapshot of everything the home widgets show, rebuilt whenever one of the sources changes.
+ */
+data class CombinedData(
+    val streak: StreaksResponse?,
+    val modules: List<Event>?,
+    val balance: Int?,
+    val contract: PaymentResponse?,
+    val loyaltyList: ArrayList<Product>?,
+    val bgStreak: String?
+)

@@ -1,0 +1,21 @@
+package uz.akfa.eduplus.ui.main.home.course;
+
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
+
+@dagger.Module
+@InstallIn(ActivityRetainedComponent.class)
+public abstract class CourseViewModel_HiltModules$KeyModule {
+  /**
+   * Adds CourseViewModel's fully qualified name to the Hilt view-model key set.
+   */
+  @Provides
+  @IntoSet
+  @HiltViewModelMap.KeySet
+  public static String provide() {
+    return "uz.akfa.eduplus.ui.main.home.course.CourseViewModel";
+  }
+}

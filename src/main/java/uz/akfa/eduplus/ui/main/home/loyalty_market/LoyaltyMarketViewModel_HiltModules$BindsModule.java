@@ -1,0 +1,12 @@
+package uz.akfa.eduplus.ui.main.home.loyalty_market;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+
+/**
+ * Installed in ViewModelComponent. It declares no bindings of its own.
+ */
+@dagger.Module
+@InstallIn(ViewModelComponent.class)
+public abstract class LoyaltyMarketViewModel_HiltModules$BindsModule {
+}
