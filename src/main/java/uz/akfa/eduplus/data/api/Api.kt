@@ -57,7 +57,6 @@ import uz.akfa.eduplus.data.network.ServiceHistoryResponse
 import uz.akfa.eduplus.data.network.SsoCodeRequest
 import uz.akfa.eduplus.data.network.StudentDTO
 import uz.akfa.eduplus.data.network.StudentUpdateDTO
-import uz.akfa.eduplus.data.network.SubmissionFile
 import uz.akfa.eduplus.data.network.Task
 import uz.akfa.eduplus.data.network.TaskRemoveRequest
 import uz.akfa.eduplus.data.network.TaskRequest
@@ -72,6 +71,7 @@ import uz.akfa.eduplus.data.network.VacanciesResponse
 import uz.akfa.eduplus.data.network.VacancyRequest
 import uz.akfa.eduplus.data.network.WeekRequest
 import uz.akfa.eduplus.data.network.WeekResponse
+import uz.akfa.eduplus.ui.main.schedule.module.SubmissionFile
 
 /**
  * The LMS backend. Requests that carry a DTO are POSTed with it as the JSON body; ids travel in
@@ -182,7 +182,7 @@ interface Api {
     suspend fun getOneCourseQuiz(@Body request: CourseContentRequest): Response<QuizResponse>
 
     @POST("api/quiz/resolve")
-    suspend fun resolveQuiz(@Body request: BaseRequest): Response<QuizResponse>
+    suspend fun resolveQuiz(@Body request: BaseRequest): Response<ActionResponse>
 
     @POST("api/assignments/submit")
     suspend fun submitAssignment(@Body request: UploadAssignmentDTO): Response<ActionResponse>

@@ -1,5 +1,6 @@
 package uz.akfa.eduplus.data.network
 
+import com.google.gson.annotations.SerializedName
 import retrofit2.Response
 import uz.akfa.eduplus.data.api.Api
 import uz.akfa.eduplus.data.network.CourseInfoResponse
@@ -10,3 +11,7 @@ import uz.akfa.eduplus.data.network.WeekRequest
  */
 suspend fun courseInfo(api: Api, request: WeekRequest): Response<CourseInfoResponse> =
     api.getOneCourseInfo(request)
+
+data class CourseInfo(
+    @SerializedName("title") var title: String? = null
+)

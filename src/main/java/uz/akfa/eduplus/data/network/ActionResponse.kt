@@ -1,0 +1,7 @@
+package uz.akfa.eduplus.data.network
+
+import com.google.gson.annotations.SerializedName
+
+data class ActionResponse(
+    @SerializedName("success") var isSuccess: Boolean? = null
+)

@@ -1,0 +1,8 @@
+package uz.akfa.eduplus.data.network
+
+import com.google.gson.annotations.SerializedName
+
+data class CountryDTO(
+    @SerializedName("id") var id: String? = null,
+    @SerializedName("name") var name: String? = null
+)

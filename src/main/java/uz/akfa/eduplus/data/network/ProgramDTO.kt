@@ -1,0 +1,7 @@
+package uz.akfa.eduplus.data.network
+
+import com.google.gson.annotations.SerializedName
+
+data class ProgramDTO(
+    @SerializedName("name") var name: String? = null
+)

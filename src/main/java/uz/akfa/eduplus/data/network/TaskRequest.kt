@@ -1,0 +1,10 @@
+package uz.akfa.eduplus.data.network
+
+import com.google.gson.annotations.SerializedName
+
+data class TaskRequest(
+    @SerializedName("title") var title: String? = null,
+    @SerializedName("description") var description: String? = null,
+    @SerializedName("due_date") var dueDate: String? = null,
+    @SerializedName("sub_tasks") var subTasks: ArrayList<SubTaskRequest>? = null
+)
