@@ -7,5 +7,5 @@ import uz.akfa.eduplus.data.network.BalanceHistoryResponse
 /**
  * Passes listType by name; its allowed values are not checked here.
  */
-suspend fun balanceHistory(gameApi: GameApi, listType: String): Response<BalanceHistoryResponse> =
+suspend fun balanceHistory(gameApi: GameApi, listType: String?): Response<BalanceHistoryResponse> =
     gameApi.getBalanceHistory(listType = listType)

@@ -24,7 +24,9 @@ data class File(
     var uid: String? = null,
     var from: String? = null,
     var to: String? = null,
-    var deadline: String? = null
+    var deadline: String? = null,
+    var title: String? = null,
+    var assignmentId: String? = null
 ){
     /**
      * Sizes under 1024 KB show in KB, the rest in MB, one decimal each; a null size gives "Unknown

@@ -38,7 +38,6 @@ import uz.akfa.eduplus.data.network.ServiceHistoryRequest
 import uz.akfa.eduplus.data.network.SsoCodeRequest
 import uz.akfa.eduplus.data.network.StudentDTO
 import uz.akfa.eduplus.data.network.StudentUpdateDTO
-import uz.akfa.eduplus.data.network.SubmissionFile
 import uz.akfa.eduplus.data.network.TaskRemoveRequest
 import uz.akfa.eduplus.data.network.TaskRequest
 import uz.akfa.eduplus.data.network.TranscriptRequest
@@ -64,6 +63,7 @@ import uz.akfa.eduplus.data.network.removeFromCartCall
 import uz.akfa.eduplus.data.network.resolveQuizCall
 import uz.akfa.eduplus.data.network.safeApiCall
 import uz.akfa.eduplus.data.network.setCodeCall
+import uz.akfa.eduplus.ui.main.schedule.module.SubmissionFile
 
 /**
  * The Named qualifiers choose which bound client each parameter receives.
