@@ -35,6 +35,7 @@ import android.text.style.ForegroundColorSpan
 import android.util.Log
 import android.util.Patterns
 import android.util.TypedValue
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -178,7 +179,7 @@ fun Fragment.showSnackbar(message: String, duration: Int = Snackbar.LENGTH_SHORT
     if (view != null) {
         // The message is only logged when the fragment has no view.
         val snackbar = Snackbar.make(view!!, message, duration)
-        val snackbarView = snackbar.view
+        val snackbarView = snackbar.view as ViewGroup
 
         if (!bool) {
             snackbarView.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.over_limit))
@@ -195,13 +196,13 @@ fun Fragment.showSnackbar(message: String, duration: Int = Snackbar.LENGTH_SHORT
         try {
             // Change snackbar position
             val layoutParams = snackbarView.layoutParams as FrameLayout.LayoutParams
-            layoutParams.gravity = 4
+            layoutParams.gravity = Gravity.TOP
             snackbarView.layoutParams = layoutParams
             snackbar.show()
         }catch (e: Exception){
             // Change snackbar position
             val layoutParams = snackbarView.layoutParams as CoordinatorLayout.LayoutParams
-            layoutParams.gravity = 4
+            layoutParams.gravity = Gravity.TOP
             snackbarView.layoutParams = layoutParams
             snackbar.show()
         }
@@ -237,7 +238,7 @@ fun Activity.showSnackbar(
 
     if (rootView != null) {
         val snackbar = Snackbar.make(rootView, message, duration)
-        val snackbarView = snackbar.view // Get the Snackbar's view
+        val snackbarView = snackbar.view as ViewGroup // Get the Snackbar's view
 
         if (!bool) {
             snackbarView.backgroundTintList =
@@ -258,7 +259,7 @@ fun Activity.showSnackbar(
             val layoutParams = snackbarView.layoutParams as FrameLayout.LayoutParams
             // The margins are raw pixels, and the top margin is the theme's action bar height.
             layoutParams.setMargins(16, statusBarHeight, 16, 0)
-            layoutParams.gravity = 4 // Always position at the top
+            layoutParams.gravity = Gravity.TOP // Always position at the top
             snackbarView.layoutParams = layoutParams
 
             snackbar.show()
@@ -270,7 +271,7 @@ fun Activity.showSnackbar(
 
             val layoutParams = snackbarView.layoutParams as CoordinatorLayout.LayoutParams
             layoutParams.setMargins(16, statusBarHeight, 16, 0)
-            layoutParams.gravity = 4 // Always position at the top
+            layoutParams.gravity = Gravity.TOP // Always position at the top
             snackbarView.layoutParams = layoutParams
 
             snackbar.show()
@@ -297,15 +298,15 @@ fun CertificateType.toStringValue(): String = when (this) {
 }
 
 fun Double?.getColorGrade(): Int {
-    // null maps to -1.0, which falls into the default Dark color. The ranges are closed, so
-    // fractional values between them, such as 94.5, also fall to Dark.
+    // null maps to -1.0, which falls into the default Dark color. Each band runs up to the next
+    // one, so fractional values such as 94.5 stay in the lower band.
     val int = this ?: -1.0
     val color = when {
         int in (95.0..100.0) -> R.color.AlertsSuccess
-        int in (80.0..94.0) -> R.color.AlertsInfo
-        int in (65.0..79.0) -> R.color.AlertsWarning
-        int in (50.0..64.0) -> R.color.AlertsError
-        int in (0.0..49.0) -> R.color.AlertsErrorDark
+        int in (80.0..<95.0) -> R.color.AlertsInfo
+        int in (65.0..<80.0) -> R.color.AlertsWarning
+        int in (50.0..<65.0) -> R.color.AlertsError
+        int in (0.0..<50.0) -> R.color.AlertsErrorDark
         else -> R.color.Dark
     }
     return color

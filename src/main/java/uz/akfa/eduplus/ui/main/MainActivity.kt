@@ -184,10 +184,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), NavController.OnD
                 // error message.
                 ElectiveInfoFragment.newInstance {
                     ElectiveModuleFragment.newInstance { selectedModules ->
-                        ElectiveCommentFragment.newInstance(selectedModules, {
+                        ElectiveCommentFragment.newInstance(ArrayList(selectedModules), {
                             showSnackbar("Successfully enrolled", bool = true)
                         }, { message ->
-                            showSnackbar(message)
+                            showSnackbar(message ?: "")
                         }).show(supportFragmentManager, "ElectiveComment")
                     }.show(supportFragmentManager, "ElectiveModule")
                 }.show(supportFragmentManager, "ElectiveSheet")
