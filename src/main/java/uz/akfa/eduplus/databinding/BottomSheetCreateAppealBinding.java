@@ -1,6 +1,6 @@
 package uz.akfa.eduplus.databinding;
 
-import K0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import com.bumptech.glide.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -159,13 +159,13 @@ public final class BottomSheetCreateAppealBinding implements ViewBinding {
     // still holding the view that was not found.
     missingId: {
       id = R.id.btn_cancel;
-      MaterialButton btnCancel = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnCancel = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_submit;
-      MaterialButton btnSubmit = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnSubmit = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
@@ -175,43 +175,43 @@ public final class BottomSheetCreateAppealBinding implements ViewBinding {
       ScrollView container = (ScrollView) rootView;
 
       id = R.id.et_appeal;
-      TextInputEditText etAppeal = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText etAppeal = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etAppeal == null) {
         break missingId;
       }
 
       id = R.id.fl_container;
-      FrameLayout flContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout flContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
 
       id = R.id.fl_error;
-      FrameLayout flError = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout flError = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flError == null) {
         break missingId;
       }
 
       id = R.id.fl_progress;
-      FrameLayout flProgress = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout flProgress = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flProgress == null) {
         break missingId;
       }
 
       id = R.id.fl_success;
-      FrameLayout flSuccess = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout flSuccess = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flSuccess == null) {
         break missingId;
       }
 
       id = R.id.fl_warning;
-      FrameLayout flWarning = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout flWarning = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flWarning == null) {
         break missingId;
       }
 
       id = R.id.include_error;
-      View includeError = ViewFinder.findChildViewById(rootView, id);
+      View includeError = ViewBindings.findChildViewById(rootView, id);
       if (includeError == null) {
         break missingId;
       }
@@ -220,51 +220,51 @@ public final class BottomSheetCreateAppealBinding implements ViewBinding {
       BottomSheetCreateAppealErrorBinding binding_includeError = BottomSheetCreateAppealErrorBinding.bind(includeError);
 
       id = R.id.include_success;
-      View includeSuccess = ViewFinder.findChildViewById(rootView, id);
+      View includeSuccess = ViewBindings.findChildViewById(rootView, id);
       if (includeSuccess == null) {
         break missingId;
       }
       BottomSheetCreateAppealSuccessBinding binding_includeSuccess = BottomSheetCreateAppealSuccessBinding.bind(includeSuccess);
 
       id = R.id.include_warning;
-      View includeWarning = ViewFinder.findChildViewById(rootView, id);
+      View includeWarning = ViewBindings.findChildViewById(rootView, id);
       if (includeWarning == null) {
         break missingId;
       }
       BottomSheetCreateAppealWarningBinding binding_includeWarning = BottomSheetCreateAppealWarningBinding.bind(includeWarning);
 
       id = R.id.input_container;
-      LinearLayoutCompat inputContainer = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat inputContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (inputContainer == null) {
         break missingId;
       }
 
       id = R.id.llc_buttons;
-      LinearLayoutCompat llcButtons = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat llcButtons = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llcButtons == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.til_appeal;
-      TextInputLayout tilAppeal = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout tilAppeal = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilAppeal == null) {
         break missingId;
       }
 
       id = R.id.tv_message;
-      MaterialTextView tvMessage = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvMessage = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      MaterialTextView tvTitle = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package uz.akfa.eduplus.databinding;
 
-import K0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import com.bumptech.glide.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -87,19 +87,19 @@ public final class BottomSheetCreateAppealSuccessBinding implements ViewBinding 
     // Each break jumps straight to the throw below, with id left at the view that failed.
     missingId: {
       id = R.id.btn_back;
-      MaterialButton btnBack = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnBack = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.cv_warning;
-      MaterialCardView cvWarning = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView cvWarning = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cvWarning == null) {
         break missingId;
       }
 
       id = R.id.iv_warning;
-      AppCompatImageView ivWarning = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivWarning = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWarning == null) {
         break missingId;
       }
@@ -109,13 +109,13 @@ public final class BottomSheetCreateAppealSuccessBinding implements ViewBinding 
       LinearLayoutCompat llcContainer = (LinearLayoutCompat) rootView;
 
       id = R.id.tv_message;
-      MaterialTextView tvMessage = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvMessage = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      MaterialTextView tvTitle = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

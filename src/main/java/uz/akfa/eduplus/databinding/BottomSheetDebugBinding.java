@@ -1,6 +1,6 @@
 package uz.akfa.eduplus.databinding;
 
-import K0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import com.bumptech.glide.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import uz.akfa.eduplus.R;
 
@@ -103,49 +103,49 @@ public final class BottomSheetDebugBinding implements ViewBinding {
     // that failed.
     missingId: {
       id = R.id.bn_close;
-      TextView bnClose = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView bnClose = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bnClose == null) {
         break missingId;
       }
 
       id = R.id.bn_copy_token;
-      TextView bnCopyToken = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView bnCopyToken = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bnCopyToken == null) {
         break missingId;
       }
 
       id = R.id.bn_http;
-      TextView bnHttp = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView bnHttp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bnHttp == null) {
         break missingId;
       }
 
       id = R.id.bn_prod;
-      LinearLayout bnProd = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout bnProd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bnProd == null) {
         break missingId;
       }
 
       id = R.id.bn_set_token;
-      TextView bnSetToken = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView bnSetToken = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bnSetToken == null) {
         break missingId;
       }
 
       id = R.id.bn_test;
-      LinearLayout bnTest = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout bnTest = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bnTest == null) {
         break missingId;
       }
 
       id = R.id.check_prod;
-      ImageView checkProd = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView checkProd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (checkProd == null) {
         break missingId;
       }
 
       id = R.id.check_test;
-      ImageView checkTest = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView checkTest = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (checkTest == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package uz.akfa.eduplus.databinding;
 
-import K0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 
 import uz.akfa.eduplus.R;
@@ -21,7 +21,7 @@ import uz.akfa.eduplus.R;
 /**
  * View binding for dialog_attendance_tenthly holding its five required child views.
  */
-public final class DialogAttendanceTenthlyBinding implements a_2 {
+public final class DialogAttendanceTenthlyBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -82,31 +82,31 @@ public final class DialogAttendanceTenthlyBinding implements a_2 {
     // view that was not found.
     missingId: {
       id = R.id.ic_cup;
-      ImageView icCup = d_2.r(rootView, id);
+      ImageView icCup = ViewBindings.findChildViewById(rootView, id);
       if (icCup == null) {
         break missingId;
       }
 
       id = R.id.lottie_coin;
-      LottieAnimationView lottieCoin = d_2.r(rootView, id);
+      LottieAnimationView lottieCoin = ViewBindings.findChildViewById(rootView, id);
       if (lottieCoin == null) {
         break missingId;
       }
 
       id = R.id.mcv_back;
-      MaterialCardView mcvBack = d_2.r(rootView, id);
+      MaterialCardView mcvBack = ViewBindings.findChildViewById(rootView, id);
       if (mcvBack == null) {
         break missingId;
       }
 
       id = R.id.tv_back;
-      TextView tvBack = d_2.r(rootView, id);
+      TextView tvBack = ViewBindings.findChildViewById(rootView, id);
       if (tvBack == null) {
         break missingId;
       }
 
       id = R.id.tv_edupoints;
-      TextView tvEdupoints = d_2.r(rootView, id);
+      TextView tvEdupoints = ViewBindings.findChildViewById(rootView, id);
       if (tvEdupoints == null) {
         break missingId;
       }

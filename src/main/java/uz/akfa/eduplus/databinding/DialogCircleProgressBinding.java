@@ -1,6 +1,6 @@
 package uz.akfa.eduplus.databinding;
 
-import K0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import uz.akfa.eduplus.R;
 
@@ -19,7 +19,7 @@ import uz.akfa.eduplus.R;
  * View binding for dialog_circle_progress; lottieCoin here is a ProgressBar, not an animation
  * view.
  */
-public final class DialogCircleProgressBinding implements a_2 {
+public final class DialogCircleProgressBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -60,7 +60,7 @@ public final class DialogCircleProgressBinding implements a_2 {
     // Only one child is required, so no labelled block is needed; the id read here also names the
     // missing view in the error.
     int id = R.id.lottie_coin;
-    ProgressBar lottieCoin = d_2.r(rootView, id);
+    ProgressBar lottieCoin = ViewBindings.findChildViewById(rootView, id);
     if (lottieCoin == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

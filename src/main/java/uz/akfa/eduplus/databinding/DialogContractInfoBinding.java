@@ -1,6 +1,6 @@
 package uz.akfa.eduplus.databinding;
 
-import K0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 
 import uz.akfa.eduplus.R;
@@ -21,7 +21,7 @@ import uz.akfa.eduplus.R;
 /**
  * View binding for dialog_contract_info with toolbar, back card, refresh container and list.
  */
-public final class DialogContractInfoBinding implements a_2 {
+public final class DialogContractInfoBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -77,25 +77,25 @@ public final class DialogContractInfoBinding implements a_2 {
     // for the error message.
     missingId: {
       id = R.id.ll_toolbar;
-      ConstraintLayout llToolbar = d_2.r(rootView, id);
+      ConstraintLayout llToolbar = ViewBindings.findChildViewById(rootView, id);
       if (llToolbar == null) {
         break missingId;
       }
 
       id = R.id.mcv_back;
-      MaterialCardView mcvBack = d_2.r(rootView, id);
+      MaterialCardView mcvBack = ViewBindings.findChildViewById(rootView, id);
       if (mcvBack == null) {
         break missingId;
       }
 
       id = R.id.refresh;
-      SwipeRefreshLayout refresh = d_2.r(rootView, id);
+      SwipeRefreshLayout refresh = ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;
       }
 
       id = R.id.rv_contact_widget;
-      RecyclerView rvContactWidget = d_2.r(rootView, id);
+      RecyclerView rvContactWidget = ViewBindings.findChildViewById(rootView, id);
       if (rvContactWidget == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package uz.akfa.eduplus.databinding;
 
-import K0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 
 import uz.akfa.eduplus.R;
@@ -19,7 +19,7 @@ import uz.akfa.eduplus.R;
 /**
  * View binding for dialog_error exposing toolbar, back card and retry text.
  */
-public final class DialogErrorBinding implements a_2 {
+public final class DialogErrorBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,19 +71,19 @@ public final class DialogErrorBinding implements a_2 {
     // resource name.
     missingId: {
       id = R.id.ll_toolbar;
-      ConstraintLayout llToolbar = d_2.r(rootView, id);
+      ConstraintLayout llToolbar = ViewBindings.findChildViewById(rootView, id);
       if (llToolbar == null) {
         break missingId;
       }
 
       id = R.id.mcv_back;
-      MaterialCardView mcvBack = d_2.r(rootView, id);
+      MaterialCardView mcvBack = ViewBindings.findChildViewById(rootView, id);
       if (mcvBack == null) {
         break missingId;
       }
 
       id = R.id.tv_retry;
-      TextView tvRetry = d_2.r(rootView, id);
+      TextView tvRetry = ViewBindings.findChildViewById(rootView, id);
       if (tvRetry == null) {
         break missingId;
       }

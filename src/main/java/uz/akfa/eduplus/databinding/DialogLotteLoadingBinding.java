@@ -1,6 +1,6 @@
 package uz.akfa.eduplus.databinding;
 
-import K0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,14 +10,14 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import uz.akfa.eduplus.R;
 
 /**
  * View binding for dialog_lotte_loading; both root and llLoading are LinearLayouts.
  */
-public final class DialogLotteLoadingBinding implements a_2 {
+public final class DialogLotteLoadingBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -57,7 +57,7 @@ public final class DialogLotteLoadingBinding implements a_2 {
     // The single required child is looked up directly; its absence throws with the resource name
     // of ll_loading.
     int id = R.id.ll_loading;
-    LinearLayout llLoading = d_2.r(rootView, id);
+    LinearLayout llLoading = ViewBindings.findChildViewById(rootView, id);
     if (llLoading == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

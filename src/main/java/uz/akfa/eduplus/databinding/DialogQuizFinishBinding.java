@@ -1,6 +1,6 @@
 package uz.akfa.eduplus.databinding;
 
-import K0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,14 +11,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import uz.akfa.eduplus.R;
 
 /**
  * View binding for dialog_quiz_finish with back, percent and title text views.
  */
-public final class DialogQuizFinishBinding implements a_2 {
+public final class DialogQuizFinishBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -67,19 +67,19 @@ public final class DialogQuizFinishBinding implements a_2 {
     // The id of the first missing view is left in id on break and reported by resource name.
     missingId: {
       id = R.id.back;
-      TextView back = d_2.r(rootView, id);
+      TextView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.percent;
-      TextView percent = d_2.r(rootView, id);
+      TextView percent = ViewBindings.findChildViewById(rootView, id);
       if (percent == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = d_2.r(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package uz.akfa.eduplus.databinding;
 
-import K0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import uz.akfa.eduplus.R;
 
@@ -20,7 +20,7 @@ import uz.akfa.eduplus.R;
  * View binding for dialog_quiz_warning; shares ids back, badge_image, badge_title and desc with
  * the badge dialog and adds confirm.
  */
-public final class DialogQuizWarningBinding implements a_2 {
+public final class DialogQuizWarningBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -78,31 +78,31 @@ public final class DialogQuizWarningBinding implements a_2 {
     // Lookups stop at the first absent view; id then names it in the thrown exception.
     missingId: {
       id = R.id.back;
-      TextView back = d_2.r(rootView, id);
+      TextView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.badge_image;
-      ImageView badgeImage = d_2.r(rootView, id);
+      ImageView badgeImage = ViewBindings.findChildViewById(rootView, id);
       if (badgeImage == null) {
         break missingId;
       }
 
       id = R.id.badge_title;
-      TextView badgeTitle = d_2.r(rootView, id);
+      TextView badgeTitle = ViewBindings.findChildViewById(rootView, id);
       if (badgeTitle == null) {
         break missingId;
       }
 
       id = R.id.confirm;
-      TextView confirm = d_2.r(rootView, id);
+      TextView confirm = ViewBindings.findChildViewById(rootView, id);
       if (confirm == null) {
         break missingId;
       }
 
       id = R.id.desc;
-      TextView desc = d_2.r(rootView, id);
+      TextView desc = ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }

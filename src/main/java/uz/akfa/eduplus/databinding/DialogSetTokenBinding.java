@@ -1,6 +1,6 @@
 package uz.akfa.eduplus.databinding;
 
-import K0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,14 +12,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import uz.akfa.eduplus.R;
 
 /**
  * View binding for dialog_set_token with cancel, title, set button and token input.
  */
-public final class DialogSetTokenBinding implements a_2 {
+public final class DialogSetTokenBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -73,26 +73,26 @@ public final class DialogSetTokenBinding implements a_2 {
     // error message.
     missingId: {
       id = R.id.cancel_button;
-      TextView cancelButton = d_2.r(rootView, id);
+      TextView cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.dialog_title;
-      TextView dialogTitle = d_2.r(rootView, id);
+      TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
       id = R.id.set_button;
-      TextView setButton = d_2.r(rootView, id);
+      TextView setButton = ViewBindings.findChildViewById(rootView, id);
       if (setButton == null) {
         break missingId;
       }
 
       id = R.id.token_input;
       // token_input must be an EditText; only absence is checked here, not type.
-      EditText tokenInput = d_2.r(rootView, id);
+      EditText tokenInput = ViewBindings.findChildViewById(rootView, id);
       if (tokenInput == null) {
         break missingId;
       }

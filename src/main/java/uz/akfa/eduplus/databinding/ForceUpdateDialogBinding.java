@@ -1,6 +1,6 @@
 package uz.akfa.eduplus.databinding;
 
-import K0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import uz.akfa.eduplus.R;
 
 /**
  * View binding for force_update_dialog exposing only the update text view.
  */
-public final class ForceUpdateDialogBinding implements a_2 {
+public final class ForceUpdateDialogBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -58,7 +58,7 @@ public final class ForceUpdateDialogBinding implements a_2 {
     // The one required child is fetched directly and its absence throws with the tv_update
     // resource name.
     int id = R.id.tv_update;
-    TextView tvUpdate = d_2.r(rootView, id);
+    TextView tvUpdate = ViewBindings.findChildViewById(rootView, id);
     if (tvUpdate == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,6 +1,6 @@
 package uz.akfa.eduplus.databinding;
 
-import K0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,16 +11,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 
-import uz.akfa.eduplus.R$id;
-import uz.akfa.eduplus.R$layout;
+import uz.akfa.eduplus.R;
 
 /**
  * Holds the views of the absence list dialog layout; unlike the module variant it carries no
  * module name view.
  */
-public final class FragmentAbsenceListDialogBinding implements a_2 {
+public final class FragmentAbsenceListDialogBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final ImageButton back;
@@ -52,7 +51,7 @@ public final class FragmentAbsenceListDialogBinding implements a_2 {
      */
     public static FragmentAbsenceListDialogBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(R$layout.fragment_absence_list_dialog, parent, false);
+        View root = inflater.inflate(R.layout.fragment_absence_list_dialog, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -66,20 +65,20 @@ public final class FragmentAbsenceListDialogBinding implements a_2 {
         // Leaves the block with the id of the first view that is missing.
         int id;
         missingId: {
-            id = R$id.back;
-            ImageButton back = (ImageButton) d_2.r(rootView, id);
+            id = R.id.back;
+            ImageButton back = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
 
-            id = R$id.rv_absence;
-            RecyclerView rvAbsence = (RecyclerView) d_2.r(rootView, id);
+            id = R.id.rv_absence;
+            RecyclerView rvAbsence = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvAbsence == null) {
                 break missingId;
             }
 
-            id = R$id.title;
-            TextView title = (TextView) d_2.r(rootView, id);
+            id = R.id.title;
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

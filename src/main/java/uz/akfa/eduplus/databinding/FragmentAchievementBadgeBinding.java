@@ -1,6 +1,6 @@
 package uz.akfa.eduplus.databinding;
 
-import K0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,17 +10,16 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 
-import uz.akfa.eduplus.R$id;
-import uz.akfa.eduplus.R$layout;
+import uz.akfa.eduplus.R;
 
 /**
  * Holds the nine views of the achievement badge screen, all required, with a ConstraintLayout as
  * root.
  */
-public final class FragmentAchievementBadgeBinding implements a_2 {
+public final class FragmentAchievementBadgeBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView badgeImage;
@@ -71,7 +70,7 @@ public final class FragmentAchievementBadgeBinding implements a_2 {
      */
     public static FragmentAchievementBadgeBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(R$layout.fragment_achievement_badge, parent, false);
+        View root = inflater.inflate(R.layout.fragment_achievement_badge, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -86,60 +85,60 @@ public final class FragmentAchievementBadgeBinding implements a_2 {
         // Leaves the block with the id of the first view that is missing.
         int id;
         missingId: {
-            id = R$id.badge_image;
-            ImageView badgeImage = (ImageView) d_2.r(rootView, id);
+            id = R.id.badge_image;
+            ImageView badgeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (badgeImage == null) {
                 break missingId;
             }
 
-            id = R$id.badge_title;
-            TextView badgeTitle = (TextView) d_2.r(rootView, id);
+            id = R.id.badge_title;
+            TextView badgeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (badgeTitle == null) {
                 break missingId;
             }
 
-            id = R$id.coin_value;
-            TextView coinValue = (TextView) d_2.r(rootView, id);
+            id = R.id.coin_value;
+            TextView coinValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (coinValue == null) {
                 break missingId;
             }
 
-            id = R$id.desc;
-            TextView desc = (TextView) d_2.r(rootView, id);
+            id = R.id.desc;
+            TextView desc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (desc == null) {
                 break missingId;
             }
 
             // The toolbar is itself a ConstraintLayout nested inside the root, so its id must
             // differ from the root's.
-            id = R$id.ll_toolbar;
-            ConstraintLayout llToolbar = (ConstraintLayout) d_2.r(rootView, id);
+            id = R.id.ll_toolbar;
+            ConstraintLayout llToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (llToolbar == null) {
                 break missingId;
             }
 
             // The back control is a MaterialCardView here, not an ImageButton as in the absence
             // dialogs.
-            id = R$id.mcv_back;
-            MaterialCardView mcvBack = (MaterialCardView) d_2.r(rootView, id);
+            id = R.id.mcv_back;
+            MaterialCardView mcvBack = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (mcvBack == null) {
                 break missingId;
             }
 
-            id = R$id.tv_status;
-            TextView tvStatus = (TextView) d_2.r(rootView, id);
+            id = R.id.tv_status;
+            TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvStatus == null) {
                 break missingId;
             }
 
-            id = R$id.tv_step;
-            TextView tvStep = (TextView) d_2.r(rootView, id);
+            id = R.id.tv_step;
+            TextView tvStep = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvStep == null) {
                 break missingId;
             }
 
-            id = R$id.tv_title;
-            TextView tvTitle = (TextView) d_2.r(rootView, id);
+            id = R.id.tv_title;
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package uz.akfa.eduplus.databinding;
 
-import K0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,17 +10,16 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 
-import uz.akfa.eduplus.R$id;
-import uz.akfa.eduplus.R$layout;
+import uz.akfa.eduplus.R;
 
 /**
  * Holds the achievement list screen views; it adds leave_feedback to the set used by the plain
  * achievements binding.
  */
-public final class FragmentAchievementListBinding implements a_2 {
+public final class FragmentAchievementListBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final TextView leaveFeedback;
@@ -59,7 +58,7 @@ public final class FragmentAchievementListBinding implements a_2 {
      */
     public static FragmentAchievementListBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(R$layout.fragment_achievement_list, parent, false);
+        View root = inflater.inflate(R.layout.fragment_achievement_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -74,32 +73,32 @@ public final class FragmentAchievementListBinding implements a_2 {
         // Leaves the block with the id of the first view that is missing.
         int id;
         missingId: {
-            id = R$id.leave_feedback;
-            TextView leaveFeedback = (TextView) d_2.r(rootView, id);
+            id = R.id.leave_feedback;
+            TextView leaveFeedback = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (leaveFeedback == null) {
                 break missingId;
             }
 
-            id = R$id.ll_toolbar;
-            ConstraintLayout llToolbar = (ConstraintLayout) d_2.r(rootView, id);
+            id = R.id.ll_toolbar;
+            ConstraintLayout llToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (llToolbar == null) {
                 break missingId;
             }
 
-            id = R$id.mcv_back;
-            MaterialCardView mcvBack = (MaterialCardView) d_2.r(rootView, id);
+            id = R.id.mcv_back;
+            MaterialCardView mcvBack = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (mcvBack == null) {
                 break missingId;
             }
 
-            id = R$id.rv_achievements;
-            RecyclerView rvAchievements = (RecyclerView) d_2.r(rootView, id);
+            id = R.id.rv_achievements;
+            RecyclerView rvAchievements = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvAchievements == null) {
                 break missingId;
             }
 
-            id = R$id.tv_title;
-            TextView tvTitle = (TextView) d_2.r(rootView, id);
+            id = R.id.tv_title;
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package uz.akfa.eduplus.databinding;
 
-import K0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,16 +9,15 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 
-import uz.akfa.eduplus.R$id;
-import uz.akfa.eduplus.R$layout;
+import uz.akfa.eduplus.R;
 
 /**
  * Holds the thirteen views of the add task form; the bn fields are LinearLayout or TextView
  * containers, not Button widgets.
  */
-public final class FragmentAddTaskBinding implements a_2 {
+public final class FragmentAddTaskBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final LinearLayout bnAddSubTask;
@@ -86,7 +85,7 @@ public final class FragmentAddTaskBinding implements a_2 {
      */
     public static FragmentAddTaskBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(R$layout.fragment_add_task, parent, false);
+        View root = inflater.inflate(R.layout.fragment_add_task, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -101,83 +100,83 @@ public final class FragmentAddTaskBinding implements a_2 {
         // Leaves the block with the id of the first view that is missing.
         int id;
         missingId: {
-            id = R$id.bn_add_sub_task;
-            LinearLayout bnAddSubTask = (LinearLayout) d_2.r(rootView, id);
+            id = R.id.bn_add_sub_task;
+            LinearLayout bnAddSubTask = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (bnAddSubTask == null) {
                 break missingId;
             }
 
-            id = R$id.bn_cancel;
-            TextView bnCancel = (TextView) d_2.r(rootView, id);
+            id = R.id.bn_cancel;
+            TextView bnCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (bnCancel == null) {
                 break missingId;
             }
 
-            id = R$id.bn_create;
-            TextView bnCreate = (TextView) d_2.r(rootView, id);
+            id = R.id.bn_create;
+            TextView bnCreate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (bnCreate == null) {
                 break missingId;
             }
 
-            id = R$id.bn_deadline;
-            LinearLayout bnDeadline = (LinearLayout) d_2.r(rootView, id);
+            id = R.id.bn_deadline;
+            LinearLayout bnDeadline = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (bnDeadline == null) {
                 break missingId;
             }
 
-            id = R$id.bn_status;
-            LinearLayout bnStatus = (LinearLayout) d_2.r(rootView, id);
+            id = R.id.bn_status;
+            LinearLayout bnStatus = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (bnStatus == null) {
                 break missingId;
             }
 
             // et_desc and et_title must be EditText or the cast throws ClassCastException rather
             // than the missing-view error.
-            id = R$id.et_desc;
-            EditText etDesc = (EditText) d_2.r(rootView, id);
+            id = R.id.et_desc;
+            EditText etDesc = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etDesc == null) {
                 break missingId;
             }
 
-            id = R$id.et_title;
-            EditText etTitle = (EditText) d_2.r(rootView, id);
+            id = R.id.et_title;
+            EditText etTitle = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etTitle == null) {
                 break missingId;
             }
 
-            id = R$id.ll_add_sub_task;
-            LinearLayout llAddSubTask = (LinearLayout) d_2.r(rootView, id);
+            id = R.id.ll_add_sub_task;
+            LinearLayout llAddSubTask = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llAddSubTask == null) {
                 break missingId;
             }
 
-            id = R$id.title;
-            TextView title = (TextView) d_2.r(rootView, id);
+            id = R.id.title;
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = R$id.tv_deadline;
-            TextView tvDeadline = (TextView) d_2.r(rootView, id);
+            id = R.id.tv_deadline;
+            TextView tvDeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDeadline == null) {
                 break missingId;
             }
 
-            id = R$id.tv_status;
-            TextView tvStatus = (TextView) d_2.r(rootView, id);
+            id = R.id.tv_status;
+            TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvStatus == null) {
                 break missingId;
             }
 
-            id = R$id.type;
-            TextView type = (TextView) d_2.r(rootView, id);
+            id = R.id.type;
+            TextView type = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (type == null) {
                 break missingId;
             }
 
             // view_parent is a child looked up under rootView, distinct from the root itself.
-            id = R$id.view_parent;
-            LinearLayout viewParent = (LinearLayout) d_2.r(rootView, id);
+            id = R.id.view_parent;
+            LinearLayout viewParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (viewParent == null) {
                 break missingId;
             }

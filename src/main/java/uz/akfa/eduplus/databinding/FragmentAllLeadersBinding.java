@@ -1,6 +1,6 @@
 package uz.akfa.eduplus.databinding;
 
-import K0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,15 +11,14 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 
-import uz.akfa.eduplus.R$id;
-import uz.akfa.eduplus.R$layout;
+import uz.akfa.eduplus.R;
 
 /**
  * Holds the leaders screen views: a group mates card, the course leader list and two texts.
  */
-public final class FragmentAllLeadersBinding implements a_2 {
+public final class FragmentAllLeadersBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final CardView cvGroupMates;
@@ -55,7 +54,7 @@ public final class FragmentAllLeadersBinding implements a_2 {
    */
   public static FragmentAllLeadersBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fragment_all_leaders, parent, false);
+    View root = inflater.inflate(R.layout.fragment_all_leaders, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,26 +68,26 @@ public final class FragmentAllLeadersBinding implements a_2 {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R$id.cv_group_mates;
-      CardView cvGroupMates = (CardView) d_2.r(rootView, id);
+      id = R.id.cv_group_mates;
+      CardView cvGroupMates = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvGroupMates == null) {
         break missingId;
       }
 
-      id = R$id.list_course_leader;
-      RecyclerView listCourseLeader = (RecyclerView) d_2.r(rootView, id);
+      id = R.id.list_course_leader;
+      RecyclerView listCourseLeader = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listCourseLeader == null) {
         break missingId;
       }
 
-      id = R$id.tv_desc;
-      TextView tvDesc = (TextView) d_2.r(rootView, id);
+      id = R.id.tv_desc;
+      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
-      TextView tvTitle = (TextView) d_2.r(rootView, id);
+      id = R.id.tv_title;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

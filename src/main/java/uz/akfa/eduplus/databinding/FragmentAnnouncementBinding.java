@@ -1,6 +1,6 @@
 package uz.akfa.eduplus.databinding;
 
-import K0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,12 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 
-import uz.akfa.eduplus.R$id;
-import uz.akfa.eduplus.R$layout;
+import uz.akfa.eduplus.R;
 
-public final class FragmentAnnouncementBinding implements a_2 {
+public final class FragmentAnnouncementBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final TextView desc;
     public final TextView fileName;
@@ -54,7 +53,7 @@ public final class FragmentAnnouncementBinding implements a_2 {
     public static FragmentAnnouncementBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Always inflates with attach false so the returned root is the layout's own root, not the
         // parent; attaching happens explicitly below.
-        View root = layoutInflater.inflate(R$layout.fragment_announcement, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.fragment_announcement, viewGroup, false);
         if (attachToParent) {
             // Attached only after inflation, so layout params from viewGroup still apply while the
             // root view stays the bound one.
@@ -97,59 +96,59 @@ public final class FragmentAnnouncementBinding implements a_2 {
     public static FragmentAnnouncementBinding bind(View view) {
         // missingId always holds the id currently being looked up, so the exception names exactly
         // the first absent view.
-        int missingId = R$id.desc;
+        int missingId = R.id.desc;
         // d_2.r is treated as a child lookup that yields null when the id is absent; each cast
         // assumes the layout declares that widget type, otherwise a ClassCastException occurs here
         // instead of the clearer message.
-        TextView desc = (TextView) d_2.r(view, R$id.desc);
+        TextView desc = (TextView) ViewBindings.findChildViewById(view, R.id.desc);
         if (desc != null) {
-            missingId = R$id.file_name;
-            TextView fileName = (TextView) d_2.r(view, R$id.file_name);
+            missingId = R.id.file_name;
+            TextView fileName = (TextView) ViewBindings.findChildViewById(view, R.id.file_name);
             if (fileName != null) {
-                missingId = R$id.ic_download;
-                ImageView icDownload = (ImageView) d_2.r(view, R$id.ic_download);
+                missingId = R.id.ic_download;
+                ImageView icDownload = (ImageView) ViewBindings.findChildViewById(view, R.id.ic_download);
                 if (icDownload != null) {
-                    missingId = R$id.ic_file;
-                    ImageView icFile = (ImageView) d_2.r(view, R$id.ic_file);
+                    missingId = R.id.ic_file;
+                    ImageView icFile = (ImageView) ViewBindings.findChildViewById(view, R.id.ic_file);
                     if (icFile != null) {
-                        missingId = R$id.item_view;
-                        LinearLayoutCompat itemView = (LinearLayoutCompat) d_2.r(view, R$id.item_view);
+                        missingId = R.id.item_view;
+                        LinearLayoutCompat itemView = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.item_view);
                         if (itemView != null) {
-                            missingId = R$id.ll_empty_layout;
-                            LinearLayout llEmptyLayout = (LinearLayout) d_2.r(view, R$id.ll_empty_layout);
+                            missingId = R.id.ll_empty_layout;
+                            LinearLayout llEmptyLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_empty_layout);
                             if (llEmptyLayout != null) {
-                                missingId = R$id.ll_toolbar;
-                                ConstraintLayout llToolbar = (ConstraintLayout) d_2.r(view, R$id.ll_toolbar);
+                                missingId = R.id.ll_toolbar;
+                                ConstraintLayout llToolbar = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.ll_toolbar);
                                 if (llToolbar != null) {
-                                    missingId = R$id.mcv_back;
-                                    MaterialCardView mcvBack = (MaterialCardView) d_2.r(view, R$id.mcv_back);
+                                    missingId = R.id.mcv_back;
+                                    MaterialCardView mcvBack = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.mcv_back);
                                     if (mcvBack != null) {
-                                        missingId = R$id.mcv_file;
-                                        MaterialCardView mcvFile = (MaterialCardView) d_2.r(view, R$id.mcv_file);
+                                        missingId = R.id.mcv_file;
+                                        MaterialCardView mcvFile = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.mcv_file);
                                         if (mcvFile != null) {
-                                            missingId = R$id.mv_deadline;
-                                            MaterialCardView mvDeadline = (MaterialCardView) d_2.r(view, R$id.mv_deadline);
+                                            missingId = R.id.mv_deadline;
+                                            MaterialCardView mvDeadline = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.mv_deadline);
                                             if (mvDeadline != null) {
-                                                missingId = R$id.mv_professor;
-                                                MaterialCardView mvProfessor = (MaterialCardView) d_2.r(view, R$id.mv_professor);
+                                                missingId = R.id.mv_professor;
+                                                MaterialCardView mvProfessor = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.mv_professor);
                                                 if (mvProfessor != null) {
-                                                    missingId = R$id.refresh;
-                                                    SwipeRefreshLayout refresh = (SwipeRefreshLayout) d_2.r(view, R$id.refresh);
+                                                    missingId = R.id.refresh;
+                                                    SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.refresh);
                                                     if (refresh != null) {
-                                                        missingId = R$id.title;
-                                                        TextView title = (TextView) d_2.r(view, R$id.title);
+                                                        missingId = R.id.title;
+                                                        TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                                                         if (title != null) {
-                                                            missingId = R$id.tv_date;
-                                                            TextView tvDate = (TextView) d_2.r(view, R$id.tv_date);
+                                                            missingId = R.id.tv_date;
+                                                            TextView tvDate = (TextView) ViewBindings.findChildViewById(view, R.id.tv_date);
                                                             if (tvDate != null) {
-                                                                missingId = R$id.tv_deadline;
-                                                                TextView tvDeadline = (TextView) d_2.r(view, R$id.tv_deadline);
+                                                                missingId = R.id.tv_deadline;
+                                                                TextView tvDeadline = (TextView) ViewBindings.findChildViewById(view, R.id.tv_deadline);
                                                                 if (tvDeadline != null) {
-                                                                    missingId = R$id.tv_professor;
-                                                                    TextView tvProfessor = (TextView) d_2.r(view, R$id.tv_professor);
+                                                                    missingId = R.id.tv_professor;
+                                                                    TextView tvProfessor = (TextView) ViewBindings.findChildViewById(view, R.id.tv_professor);
                                                                     if (tvProfessor != null) {
-                                                                        missingId = R$id.tv_size;
-                                                                        TextView tvSize = (TextView) d_2.r(view, R$id.tv_size);
+                                                                        missingId = R.id.tv_size;
+                                                                        TextView tvSize = (TextView) ViewBindings.findChildViewById(view, R.id.tv_size);
                                                                         if (tvSize != null) {
                                                                             // The passed view itself must be a LinearLayout,
                                                                             // since it becomes rootView; a different root type

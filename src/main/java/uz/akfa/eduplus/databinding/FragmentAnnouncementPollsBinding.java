@@ -1,6 +1,6 @@
 package uz.akfa.eduplus.databinding;
 
-import K0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +11,12 @@ import android.widget.LinearLayout;
 import androidx.cardview.widget.CardView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.tabs.TabLayout;
 
-import uz.akfa.eduplus.R$id;
-import uz.akfa.eduplus.R$layout;
+import uz.akfa.eduplus.R;
 
-public final class FragmentAnnouncementPollsBinding implements a_2 {
+public final class FragmentAnnouncementPollsBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final ImageButton back;
     public final CardView cvTab;
@@ -36,7 +35,7 @@ public final class FragmentAnnouncementPollsBinding implements a_2 {
      * false.
      */
     public static FragmentAnnouncementPollsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View root = layoutInflater.inflate(R$layout.fragment_announcement_polls, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.fragment_announcement_polls, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(root);
         }
@@ -61,17 +60,17 @@ public final class FragmentAnnouncementPollsBinding implements a_2 {
      * one is reported.
      */
     public static FragmentAnnouncementPollsBinding bind(View view) {
-        int missingId = R$id.back;
-        ImageButton back = (ImageButton) d_2.r(view, R$id.back);
+        int missingId = R.id.back;
+        ImageButton back = (ImageButton) ViewBindings.findChildViewById(view, R.id.back);
         if (back != null) {
-            missingId = R$id.cv_tab;
-            CardView cvTab = (CardView) d_2.r(view, R$id.cv_tab);
+            missingId = R.id.cv_tab;
+            CardView cvTab = (CardView) ViewBindings.findChildViewById(view, R.id.cv_tab);
             if (cvTab != null) {
-                missingId = R$id.tabLayout;
-                TabLayout tabLayout = (TabLayout) d_2.r(view, R$id.tabLayout);
+                missingId = R.id.tabLayout;
+                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.tabLayout);
                 if (tabLayout != null) {
-                    missingId = R$id.viewPager;
-                    ViewPager2 viewPager = (ViewPager2) d_2.r(view, R$id.viewPager);
+                    missingId = R.id.viewPager;
+                    ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.viewPager);
                     if (viewPager != null) {
                         // The bound view must itself be a LinearLayout to serve as the root.
                         return new FragmentAnnouncementPollsBinding((LinearLayout) view, back, cvTab, tabLayout, viewPager);

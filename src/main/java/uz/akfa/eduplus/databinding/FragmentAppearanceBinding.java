@@ -1,6 +1,6 @@
 package uz.akfa.eduplus.databinding;
 
-import K0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,14 +16,13 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
 
-import uz.akfa.eduplus.R$id;
-import uz.akfa.eduplus.R$layout;
+import uz.akfa.eduplus.R;
 
-public final class FragmentAppearanceBinding implements a_2 {
+public final class FragmentAppearanceBinding implements ViewBinding {
     private final LinearLayoutCompat rootView;
     public final LinearLayout bnCoin;
     public final LinearLayout bnSelect;
@@ -57,7 +56,7 @@ public final class FragmentAppearanceBinding implements a_2 {
     public static FragmentAppearanceBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflation never attaches here so bind receives the layout root rather than the parent
         // group.
-        View root = layoutInflater.inflate(R$layout.fragment_appearance, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.fragment_appearance, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(root);
         }
@@ -98,58 +97,58 @@ public final class FragmentAppearanceBinding implements a_2 {
     public static FragmentAppearanceBinding bind(View view) {
         // Tracks the id under lookup so the failure message names the exact view absent from the
         // layout.
-        int missingId = R$id.bn_coin;
+        int missingId = R.id.bn_coin;
         // Each cast fixes the widget type the layout must declare under that id; a mismatch throws
         // ClassCastException, not the missing-view error.
-        LinearLayout bnCoin = (LinearLayout) d_2.r(view, R$id.bn_coin);
+        LinearLayout bnCoin = (LinearLayout) ViewBindings.findChildViewById(view, R.id.bn_coin);
         if (bnCoin != null) {
-            missingId = R$id.bn_select;
-            LinearLayout bnSelect = (LinearLayout) d_2.r(view, R$id.bn_select);
+            missingId = R.id.bn_select;
+            LinearLayout bnSelect = (LinearLayout) ViewBindings.findChildViewById(view, R.id.bn_select);
             if (bnSelect != null) {
-                missingId = R$id.iv_select;
-                ImageView ivSelect = (ImageView) d_2.r(view, R$id.iv_select);
+                missingId = R.id.iv_select;
+                ImageView ivSelect = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_select);
                 if (ivSelect != null) {
-                    missingId = R$id.ll_streak;
-                    LinearLayout llStreak = (LinearLayout) d_2.r(view, R$id.ll_streak);
+                    missingId = R.id.ll_streak;
+                    LinearLayout llStreak = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_streak);
                     if (llStreak != null) {
-                        missingId = R$id.ll_toolbar;
-                        ConstraintLayout llToolbar = (ConstraintLayout) d_2.r(view, R$id.ll_toolbar);
+                        missingId = R.id.ll_toolbar;
+                        ConstraintLayout llToolbar = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.ll_toolbar);
                         if (llToolbar != null) {
-                            missingId = R$id.mcv_back;
-                            MaterialCardView mcvBack = (MaterialCardView) d_2.r(view, R$id.mcv_back);
+                            missingId = R.id.mcv_back;
+                            MaterialCardView mcvBack = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.mcv_back);
                             if (mcvBack != null) {
-                                missingId = R$id.mv_select;
-                                MaterialCardView mvSelect = (MaterialCardView) d_2.r(view, R$id.mv_select);
+                                missingId = R.id.mv_select;
+                                MaterialCardView mvSelect = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.mv_select);
                                 if (mvSelect != null) {
-                                    missingId = R$id.nsv_content;
-                                    NestedScrollView nsvContent = (NestedScrollView) d_2.r(view, R$id.nsv_content);
+                                    missingId = R.id.nsv_content;
+                                    NestedScrollView nsvContent = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.nsv_content);
                                     if (nsvContent != null) {
-                                        missingId = R$id.pager_streak;
-                                        ViewPager2 pagerStreak = (ViewPager2) d_2.r(view, R$id.pager_streak);
+                                        missingId = R.id.pager_streak;
+                                        ViewPager2 pagerStreak = (ViewPager2) ViewBindings.findChildViewById(view, R.id.pager_streak);
                                         if (pagerStreak != null) {
-                                            missingId = R$id.progress_bar;
-                                            ProgressBar progressBar = (ProgressBar) d_2.r(view, R$id.progress_bar);
+                                            missingId = R.id.progress_bar;
+                                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress_bar);
                                             if (progressBar != null) {
-                                                missingId = R$id.rv_app_icons;
-                                                RecyclerView rvAppIcons = (RecyclerView) d_2.r(view, R$id.rv_app_icons);
+                                                missingId = R.id.rv_app_icons;
+                                                RecyclerView rvAppIcons = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_app_icons);
                                                 if (rvAppIcons != null) {
-                                                    missingId = R$id.rv_def_avatars;
-                                                    RecyclerView rvDefAvatars = (RecyclerView) d_2.r(view, R$id.rv_def_avatars);
+                                                    missingId = R.id.rv_def_avatars;
+                                                    RecyclerView rvDefAvatars = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_def_avatars);
                                                     if (rvDefAvatars != null) {
-                                                        missingId = R$id.rv_frames;
-                                                        RecyclerView rvFrames = (RecyclerView) d_2.r(view, R$id.rv_frames);
+                                                        missingId = R.id.rv_frames;
+                                                        RecyclerView rvFrames = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_frames);
                                                         if (rvFrames != null) {
-                                                            missingId = R$id.tab_streak;
-                                                            TabLayout tabStreak = (TabLayout) d_2.r(view, R$id.tab_streak);
+                                                            missingId = R.id.tab_streak;
+                                                            TabLayout tabStreak = (TabLayout) ViewBindings.findChildViewById(view, R.id.tab_streak);
                                                             if (tabStreak != null) {
-                                                                missingId = R$id.tv_coin;
-                                                                TextView tvCoin = (TextView) d_2.r(view, R$id.tv_coin);
+                                                                missingId = R.id.tv_coin;
+                                                                TextView tvCoin = (TextView) ViewBindings.findChildViewById(view, R.id.tv_coin);
                                                                 if (tvCoin != null) {
-                                                                    missingId = R$id.tv_select;
-                                                                    TextView tvSelect = (TextView) d_2.r(view, R$id.tv_select);
+                                                                    missingId = R.id.tv_select;
+                                                                    TextView tvSelect = (TextView) ViewBindings.findChildViewById(view, R.id.tv_select);
                                                                     if (tvSelect != null) {
-                                                                        missingId = R$id.tv_title;
-                                                                        TextView tvTitle = (TextView) d_2.r(view, R$id.tv_title);
+                                                                        missingId = R.id.tv_title;
+                                                                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                                                                         if (tvTitle != null) {
                                                                             // This root is a LinearLayoutCompat, unlike the
                                                                             // other bindings here, so the passed view must be of

@@ -1,6 +1,6 @@
 package uz.akfa.eduplus.databinding;
 
-import K0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,12 +13,11 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 
-import uz.akfa.eduplus.R$id;
-import uz.akfa.eduplus.R$layout;
+import uz.akfa.eduplus.R;
 
-public final class FragmentAssignmentBinding implements a_2 {
+public final class FragmentAssignmentBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final ImageButton back;
     public final CardView cvLogOut;
@@ -52,7 +51,7 @@ public final class FragmentAssignmentBinding implements a_2 {
     public static FragmentAssignmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Attach is false so the root handed to bind is the inflated layout itself; attaching, if
         // asked, follows.
-        View root = layoutInflater.inflate(R$layout.fragment_assignment, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.fragment_assignment, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(root);
         }
@@ -93,61 +92,61 @@ public final class FragmentAssignmentBinding implements a_2 {
      */
     public static FragmentAssignmentBinding bind(View view) {
         // Updated before each lookup, so at the throw it names the view that failed.
-        int missingId = R$id.back;
+        int missingId = R.id.back;
         // back and icLogOut are cast to ImageButton, the others to plain views; the layout must
         // match these types exactly.
-        ImageButton back = (ImageButton) d_2.r(view, R$id.back);
+        ImageButton back = (ImageButton) ViewBindings.findChildViewById(view, R.id.back);
         if (back != null) {
-            missingId = R$id.cv_log_out;
-            CardView cvLogOut = (CardView) d_2.r(view, R$id.cv_log_out);
+            missingId = R.id.cv_log_out;
+            CardView cvLogOut = (CardView) ViewBindings.findChildViewById(view, R.id.cv_log_out);
             if (cvLogOut != null) {
-                missingId = R$id.ic_change;
-                ImageView icChange = (ImageView) d_2.r(view, R$id.ic_change);
+                missingId = R.id.ic_change;
+                ImageView icChange = (ImageView) ViewBindings.findChildViewById(view, R.id.ic_change);
                 if (icChange != null) {
-                    missingId = R$id.ic_file_type;
-                    ImageView icFileType = (ImageView) d_2.r(view, R$id.ic_file_type);
+                    missingId = R.id.ic_file_type;
+                    ImageView icFileType = (ImageView) ViewBindings.findChildViewById(view, R.id.ic_file_type);
                     if (icFileType != null) {
-                        missingId = R$id.ic_log_out;
-                        ImageButton icLogOut = (ImageButton) d_2.r(view, R$id.ic_log_out);
+                        missingId = R.id.ic_log_out;
+                        ImageButton icLogOut = (ImageButton) ViewBindings.findChildViewById(view, R.id.ic_log_out);
                         if (icLogOut != null) {
-                            missingId = R$id.ic_upload;
-                            ImageView icUpload = (ImageView) d_2.r(view, R$id.ic_upload);
+                            missingId = R.id.ic_upload;
+                            ImageView icUpload = (ImageView) ViewBindings.findChildViewById(view, R.id.ic_upload);
                             if (icUpload != null) {
-                                missingId = R$id.ic_upload_file_type;
-                                ImageView icUploadFileType = (ImageView) d_2.r(view, R$id.ic_upload_file_type);
+                                missingId = R.id.ic_upload_file_type;
+                                ImageView icUploadFileType = (ImageView) ViewBindings.findChildViewById(view, R.id.ic_upload_file_type);
                                 if (icUploadFileType != null) {
-                                    missingId = R$id.ll_upload_file;
-                                    LinearLayout llUploadFile = (LinearLayout) d_2.r(view, R$id.ll_upload_file);
+                                    missingId = R.id.ll_upload_file;
+                                    LinearLayout llUploadFile = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_upload_file);
                                     if (llUploadFile != null) {
-                                        missingId = R$id.ll_uploaded_file;
-                                        ConstraintLayout llUploadedFile = (ConstraintLayout) d_2.r(view, R$id.ll_uploaded_file);
+                                        missingId = R.id.ll_uploaded_file;
+                                        ConstraintLayout llUploadedFile = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.ll_uploaded_file);
                                         if (llUploadedFile != null) {
-                                            missingId = R$id.tv_course_title;
-                                            TextView tvCourseTitle = (TextView) d_2.r(view, R$id.tv_course_title);
+                                            missingId = R.id.tv_course_title;
+                                            TextView tvCourseTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tv_course_title);
                                             if (tvCourseTitle != null) {
-                                                missingId = R$id.tv_description;
-                                                TextView tvDescription = (TextView) d_2.r(view, R$id.tv_description);
+                                                missingId = R.id.tv_description;
+                                                TextView tvDescription = (TextView) ViewBindings.findChildViewById(view, R.id.tv_description);
                                                 if (tvDescription != null) {
-                                                    missingId = R$id.tv_due_date;
-                                                    TextView tvDueDate = (TextView) d_2.r(view, R$id.tv_due_date);
+                                                    missingId = R.id.tv_due_date;
+                                                    TextView tvDueDate = (TextView) ViewBindings.findChildViewById(view, R.id.tv_due_date);
                                                     if (tvDueDate != null) {
-                                                        missingId = R$id.tv_file_type;
-                                                        TextView tvFileType = (TextView) d_2.r(view, R$id.tv_file_type);
+                                                        missingId = R.id.tv_file_type;
+                                                        TextView tvFileType = (TextView) ViewBindings.findChildViewById(view, R.id.tv_file_type);
                                                         if (tvFileType != null) {
-                                                            missingId = R$id.tv_timer;
-                                                            TextView tvTimer = (TextView) d_2.r(view, R$id.tv_timer);
+                                                            missingId = R.id.tv_timer;
+                                                            TextView tvTimer = (TextView) ViewBindings.findChildViewById(view, R.id.tv_timer);
                                                             if (tvTimer != null) {
-                                                                missingId = R$id.tv_title_file;
-                                                                TextView tvTitleFile = (TextView) d_2.r(view, R$id.tv_title_file);
+                                                                missingId = R.id.tv_title_file;
+                                                                TextView tvTitleFile = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title_file);
                                                                 if (tvTitleFile != null) {
-                                                                    missingId = R$id.tv_upload_file_date;
-                                                                    TextView tvUploadFileDate = (TextView) d_2.r(view, R$id.tv_upload_file_date);
+                                                                    missingId = R.id.tv_upload_file_date;
+                                                                    TextView tvUploadFileDate = (TextView) ViewBindings.findChildViewById(view, R.id.tv_upload_file_date);
                                                                     if (tvUploadFileDate != null) {
-                                                                        missingId = R$id.tv_upload_file_name;
-                                                                        TextView tvUploadFileName = (TextView) d_2.r(view, R$id.tv_upload_file_name);
+                                                                        missingId = R.id.tv_upload_file_name;
+                                                                        TextView tvUploadFileName = (TextView) ViewBindings.findChildViewById(view, R.id.tv_upload_file_name);
                                                                         if (tvUploadFileName != null) {
-                                                                            missingId = R$id.week_title;
-                                                                            TextView weekTitle = (TextView) d_2.r(view, R$id.week_title);
+                                                                            missingId = R.id.week_title;
+                                                                            TextView weekTitle = (TextView) ViewBindings.findChildViewById(view, R.id.week_title);
                                                                             if (weekTitle != null) {
                                                                                 // The passed view must be a LinearLayout, since it
                                                                                 // is stored as the root.

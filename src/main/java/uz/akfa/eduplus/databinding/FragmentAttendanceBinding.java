@@ -1,6 +1,6 @@
 package uz.akfa.eduplus.databinding;
 
-import K0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,13 +10,12 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.tabs.TabLayout;
 
-import uz.akfa.eduplus.R$id;
-import uz.akfa.eduplus.R$layout;
+import uz.akfa.eduplus.R;
 
-public final class FragmentAttendanceBinding implements a_2 {
+public final class FragmentAttendanceBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final TabLayout tabLayout;
     public final TextView title;
@@ -33,7 +32,7 @@ public final class FragmentAttendanceBinding implements a_2 {
      * Inflates fragment_attendance; viewGroup must be non-null when attachToParent is true.
      */
     public static FragmentAttendanceBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View root = layoutInflater.inflate(R$layout.fragment_attendance, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.fragment_attendance, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(root);
         }
@@ -58,14 +57,14 @@ public final class FragmentAttendanceBinding implements a_2 {
      * reported.
      */
     public static FragmentAttendanceBinding bind(View view) {
-        int missingId = R$id.tabLayout;
-        TabLayout tabLayout = (TabLayout) d_2.r(view, R$id.tabLayout);
+        int missingId = R.id.tabLayout;
+        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.tabLayout);
         if (tabLayout != null) {
-            missingId = R$id.title;
-            TextView title = (TextView) d_2.r(view, R$id.title);
+            missingId = R.id.title;
+            TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title);
             if (title != null) {
-                missingId = R$id.viewPager;
-                ViewPager2 viewPager = (ViewPager2) d_2.r(view, R$id.viewPager);
+                missingId = R.id.viewPager;
+                ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.viewPager);
                 if (viewPager != null) {
                     // The bound view must be a LinearLayout to serve as the root.
                     return new FragmentAttendanceBinding((LinearLayout) view, tabLayout, title, viewPager);

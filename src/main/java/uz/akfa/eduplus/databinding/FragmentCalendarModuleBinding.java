@@ -1,6 +1,6 @@
 package uz.akfa.eduplus.databinding;
 
-import K0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 
 import uz.akfa.eduplus.R;
@@ -238,223 +238,223 @@ public final class FragmentCalendarModuleBinding implements ViewBinding {
     // reported even when several are absent.
     missingId: {
       id = R.id.bn_assignments;
-      LinearLayout bnAssignments = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout bnAssignments = ViewBindings.findChildViewById(rootView, id);
       if (bnAssignments == null) {
         break missingId;
       }
 
       id = R.id.bn_attached_files;
-      LinearLayout bnAttachedFiles = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout bnAttachedFiles = ViewBindings.findChildViewById(rootView, id);
       if (bnAttachedFiles == null) {
         break missingId;
       }
 
       id = R.id.bn_link;
-      LinearLayout bnLink = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout bnLink = ViewBindings.findChildViewById(rootView, id);
       if (bnLink == null) {
         break missingId;
       }
 
       id = R.id.bn_module_description;
-      LinearLayout bnModuleDescription = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout bnModuleDescription = ViewBindings.findChildViewById(rootView, id);
       if (bnModuleDescription == null) {
         break missingId;
       }
 
       id = R.id.bn_module_page;
-      TextView bnModulePage = ViewFinder.findChildViewById(rootView, id);
+      TextView bnModulePage = ViewBindings.findChildViewById(rootView, id);
       if (bnModulePage == null) {
         break missingId;
       }
 
       id = R.id.bn_quizzes;
-      LinearLayout bnQuizzes = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout bnQuizzes = ViewBindings.findChildViewById(rootView, id);
       if (bnQuizzes == null) {
         break missingId;
       }
 
       id = R.id.bn_rate;
-      LinearLayout bnRate = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout bnRate = ViewBindings.findChildViewById(rootView, id);
       if (bnRate == null) {
         break missingId;
       }
 
       id = R.id.dot_link;
-      MaterialCardView dotLink = ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView dotLink = ViewBindings.findChildViewById(rootView, id);
       if (dotLink == null) {
         break missingId;
       }
 
       id = R.id.ic_assignments;
-      ImageView icAssignments = ViewFinder.findChildViewById(rootView, id);
+      ImageView icAssignments = ViewBindings.findChildViewById(rootView, id);
       if (icAssignments == null) {
         break missingId;
       }
 
       id = R.id.ic_attached_files;
-      ImageView icAttachedFiles = ViewFinder.findChildViewById(rootView, id);
+      ImageView icAttachedFiles = ViewBindings.findChildViewById(rootView, id);
       if (icAttachedFiles == null) {
         break missingId;
       }
 
       id = R.id.ic_link;
-      ImageView icLink = ViewFinder.findChildViewById(rootView, id);
+      ImageView icLink = ViewBindings.findChildViewById(rootView, id);
       if (icLink == null) {
         break missingId;
       }
 
       id = R.id.ic_module_description;
-      ImageView icModuleDescription = ViewFinder.findChildViewById(rootView, id);
+      ImageView icModuleDescription = ViewBindings.findChildViewById(rootView, id);
       if (icModuleDescription == null) {
         break missingId;
       }
 
       id = R.id.ic_quizzes;
-      ImageView icQuizzes = ViewFinder.findChildViewById(rootView, id);
+      ImageView icQuizzes = ViewBindings.findChildViewById(rootView, id);
       if (icQuizzes == null) {
         break missingId;
       }
 
       id = R.id.ic_rate;
-      ImageView icRate = ViewFinder.findChildViewById(rootView, id);
+      ImageView icRate = ViewBindings.findChildViewById(rootView, id);
       if (icRate == null) {
         break missingId;
       }
 
       id = R.id.iv_link;
-      ImageView ivLink = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivLink = ViewBindings.findChildViewById(rootView, id);
       if (ivLink == null) {
         break missingId;
       }
 
       id = R.id.lesson_type;
-      TextView lessonType = ViewFinder.findChildViewById(rootView, id);
+      TextView lessonType = ViewBindings.findChildViewById(rootView, id);
       if (lessonType == null) {
         break missingId;
       }
 
       id = R.id.ll_rate;
-      LinearLayout llRate = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llRate = ViewBindings.findChildViewById(rootView, id);
       if (llRate == null) {
         break missingId;
       }
 
       id = R.id.ll_toolbar;
-      ConstraintLayout llToolbar = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout llToolbar = ViewBindings.findChildViewById(rootView, id);
       if (llToolbar == null) {
         break missingId;
       }
 
       id = R.id.mcv_back;
-      MaterialCardView mcvBack = ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView mcvBack = ViewBindings.findChildViewById(rootView, id);
       if (mcvBack == null) {
         break missingId;
       }
 
       id = R.id.module_description;
-      WebView moduleDescription = ViewFinder.findChildViewById(rootView, id);
+      WebView moduleDescription = ViewBindings.findChildViewById(rootView, id);
       if (moduleDescription == null) {
         break missingId;
       }
 
       id = R.id.mv_assignments;
-      MaterialCardView mvAssignments = ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView mvAssignments = ViewBindings.findChildViewById(rootView, id);
       if (mvAssignments == null) {
         break missingId;
       }
 
       id = R.id.mv_attached_files;
-      MaterialCardView mvAttachedFiles = ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView mvAttachedFiles = ViewBindings.findChildViewById(rootView, id);
       if (mvAttachedFiles == null) {
         break missingId;
       }
 
       id = R.id.mv_module_description;
-      MaterialCardView mvModuleDescription = ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView mvModuleDescription = ViewBindings.findChildViewById(rootView, id);
       if (mvModuleDescription == null) {
         break missingId;
       }
 
       id = R.id.mv_quizzes;
-      MaterialCardView mvQuizzes = ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView mvQuizzes = ViewBindings.findChildViewById(rootView, id);
       if (mvQuizzes == null) {
         break missingId;
       }
 
       id = R.id.mv_rate;
-      MaterialCardView mvRate = ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView mvRate = ViewBindings.findChildViewById(rootView, id);
       if (mvRate == null) {
         break missingId;
       }
 
       id = R.id.nested_scroll_view;
-      NestedScrollView nestedScrollView = ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.room;
-      TextView room = ViewFinder.findChildViewById(rootView, id);
+      TextView room = ViewBindings.findChildViewById(rootView, id);
       if (room == null) {
         break missingId;
       }
 
       id = R.id.rv_assignments;
-      RecyclerView rvAssignments = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvAssignments = ViewBindings.findChildViewById(rootView, id);
       if (rvAssignments == null) {
         break missingId;
       }
 
       id = R.id.rv_attached_files;
-      RecyclerView rvAttachedFiles = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvAttachedFiles = ViewBindings.findChildViewById(rootView, id);
       if (rvAttachedFiles == null) {
         break missingId;
       }
 
       id = R.id.rv_quizzes;
-      RecyclerView rvQuizzes = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvQuizzes = ViewBindings.findChildViewById(rootView, id);
       if (rvQuizzes == null) {
         break missingId;
       }
 
       id = R.id.teacher;
-      TextView teacher = ViewFinder.findChildViewById(rootView, id);
+      TextView teacher = ViewBindings.findChildViewById(rootView, id);
       if (teacher == null) {
         break missingId;
       }
 
       id = R.id.time_amp_date;
-      TextView timeAmpDate = ViewFinder.findChildViewById(rootView, id);
+      TextView timeAmpDate = ViewBindings.findChildViewById(rootView, id);
       if (timeAmpDate == null) {
         break missingId;
       }
 
       id = R.id.tv_link;
-      TextView tvLink = ViewFinder.findChildViewById(rootView, id);
+      TextView tvLink = ViewBindings.findChildViewById(rootView, id);
       if (tvLink == null) {
         break missingId;
       }
 
       id = R.id.tv_rate;
-      TextView tvRate = ViewFinder.findChildViewById(rootView, id);
+      TextView tvRate = ViewBindings.findChildViewById(rootView, id);
       if (tvRate == null) {
         break missingId;
       }
 
       id = R.id.tv_rate_title;
-      TextView tvRateTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvRateTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRateTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title_lesson;
-      TextView tvTitleLesson = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitleLesson = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleLesson == null) {
         break missingId;
       }

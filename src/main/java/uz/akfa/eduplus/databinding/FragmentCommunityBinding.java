@@ -1,6 +1,6 @@
 package uz.akfa.eduplus.databinding;
 
-import K0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.bumptech.glide.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import uz.akfa.eduplus.R;
 
@@ -64,7 +64,7 @@ public final class FragmentCommunityBinding implements ViewBinding {
     SwipeRefreshLayout refresh = (SwipeRefreshLayout) rootView;
 
     int id = R.id.rv_members;
-    RecyclerView rvMembers = ViewFinder.findChildViewById(rootView, id);
+    RecyclerView rvMembers = ViewBindings.findChildViewById(rootView, id);
     // Only rvMembers is looked up, so a single check replaces the labeled block used by bindings
     // with several views.
     if (rvMembers == null) {

@@ -1,6 +1,6 @@
 package uz.akfa.eduplus.databinding;
 
-import K0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 
 import uz.akfa.eduplus.R;
@@ -101,55 +101,55 @@ public final class FragmentComponentsBinding implements ViewBinding {
     // view.
     missingId: {
       id = R.id.ll_toolbar;
-      ConstraintLayout llToolbar = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout llToolbar = ViewBindings.findChildViewById(rootView, id);
       if (llToolbar == null) {
         break missingId;
       }
 
       id = R.id.mcv_back;
-      MaterialCardView mcvBack = ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView mcvBack = ViewBindings.findChildViewById(rootView, id);
       if (mcvBack == null) {
         break missingId;
       }
 
       id = R.id.mv_overall;
-      MaterialCardView mvOverall = ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView mvOverall = ViewBindings.findChildViewById(rootView, id);
       if (mvOverall == null) {
         break missingId;
       }
 
       id = R.id.mv_overall_grade;
-      MaterialCardView mvOverallGrade = ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView mvOverallGrade = ViewBindings.findChildViewById(rootView, id);
       if (mvOverallGrade == null) {
         break missingId;
       }
 
       id = R.id.rv_grades;
-      RecyclerView rvGrades = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvGrades = ViewBindings.findChildViewById(rootView, id);
       if (rvGrades == null) {
         break missingId;
       }
 
       id = R.id.rv_retake;
-      RecyclerView rvRetake = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvRetake = ViewBindings.findChildViewById(rootView, id);
       if (rvRetake == null) {
         break missingId;
       }
 
       id = R.id.tv_overall_grade;
-      TextView tvOverallGrade = ViewFinder.findChildViewById(rootView, id);
+      TextView tvOverallGrade = ViewBindings.findChildViewById(rootView, id);
       if (tvOverallGrade == null) {
         break missingId;
       }
 
       id = R.id.tv_retake;
-      TextView tvRetake = ViewFinder.findChildViewById(rootView, id);
+      TextView tvRetake = ViewBindings.findChildViewById(rootView, id);
       if (tvRetake == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

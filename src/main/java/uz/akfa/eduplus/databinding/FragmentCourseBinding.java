@@ -1,6 +1,6 @@
 package uz.akfa.eduplus.databinding;
 
-import K0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,16 +13,15 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 
-import uz.akfa.eduplus.R$id;
-import uz.akfa.eduplus.R$layout;
+import uz.akfa.eduplus.R;
 
 /**
  * Holds the views of the fragment_course layout, looked up once by ID so callers avoid repeated
  * searches; every field is set only through bind.
  */
-public final class FragmentCourseBinding implements a_2 {
+public final class FragmentCourseBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     @NonNull
@@ -43,7 +42,7 @@ public final class FragmentCourseBinding implements a_2 {
     public static FragmentCourseBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflates with attachToParent false so the parent's layout params apply without adding
         // the view yet; adding happens below only when asked.
-        View view = layoutInflater.inflate(R$layout.fragment_course, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.fragment_course, viewGroup, false);
         if (attachToParent) {
             // When attachToParent is true a null viewGroup throws here, so callers passing true
             // must supply a parent.
@@ -70,17 +69,17 @@ public final class FragmentCourseBinding implements a_2 {
     public static FragmentCourseBinding bind(@NonNull View view) {
         // id is reassigned before each lookup so that, on failure, the exception names the first
         // ID that was not found.
-        int id = R$id.back;
-        ImageButton back = (ImageButton) d_2.r(view, id);
+        int id = R.id.back;
+        ImageButton back = (ImageButton) ViewBindings.findChildViewById(view, id);
         if (back != null) {
-            id = R$id.cv_log_out;
-            CardView cvLogOut = (CardView) d_2.r(view, id);
+            id = R.id.cv_log_out;
+            CardView cvLogOut = (CardView) ViewBindings.findChildViewById(view, id);
             if (cvLogOut != null) {
-                id = R$id.ic_log_out;
-                ImageButton icLogOut = (ImageButton) d_2.r(view, id);
+                id = R.id.ic_log_out;
+                ImageButton icLogOut = (ImageButton) ViewBindings.findChildViewById(view, id);
                 if (icLogOut != null) {
-                    id = R$id.list_courses;
-                    RecyclerView listCourses = (RecyclerView) d_2.r(view, id);
+                    id = R.id.list_courses;
+                    RecyclerView listCourses = (RecyclerView) ViewBindings.findChildViewById(view, id);
                     if (listCourses != null) {
                         // The cast assumes the layout's root is a LinearLayout; a different root
                         // type fails with ClassCastException.

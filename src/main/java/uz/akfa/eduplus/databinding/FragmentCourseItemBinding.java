@@ -1,6 +1,6 @@
 package uz.akfa.eduplus.databinding;
 
-import K0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,13 +10,13 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import uz.akfa.eduplus.R$layout;
+import uz.akfa.eduplus.R;
 
 /**
  * Binding for fragment_course_item, whose layout has no child views with IDs, so only the root is
  * kept.
  */
-public final class FragmentCourseItemBinding implements a_2 {
+public final class FragmentCourseItemBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 
@@ -29,7 +29,7 @@ public final class FragmentCourseItemBinding implements a_2 {
     public static FragmentCourseItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflated detached so the parent supplies layout params; it is attached below only on
         // request.
-        View view = layoutInflater.inflate(R$layout.fragment_course_item, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.fragment_course_item, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(view);
         }

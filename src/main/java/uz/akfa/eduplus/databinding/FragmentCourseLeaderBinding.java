@@ -1,6 +1,6 @@
 package uz.akfa.eduplus.databinding;
 
-import K0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,17 +13,16 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 
-import uz.akfa.eduplus.R$id;
-import uz.akfa.eduplus.R$layout;
+import uz.akfa.eduplus.R;
 
 /**
  * Holds the fourteen ID-looked-up views of fragment_course_leader plus the ConstraintLayout root;
  * all are required, so a layout missing any of them cannot be bound.
  */
-public final class FragmentCourseLeaderBinding implements a_2 {
+public final class FragmentCourseLeaderBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
@@ -64,7 +63,7 @@ public final class FragmentCourseLeaderBinding implements a_2 {
     public static FragmentCourseLeaderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflated without attaching so parent layout params are still computed; attaching happens
         // below only when attachToParent is true.
-        View view = layoutInflater.inflate(R$layout.fragment_course_leader, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.fragment_course_leader, viewGroup, false);
         if (attachToParent) {
             // A true attachToParent with a null viewGroup throws here.
             viewGroup.addView(view);
@@ -103,51 +102,51 @@ public final class FragmentCourseLeaderBinding implements a_2 {
     public static FragmentCourseLeaderBinding bind(@NonNull View view) {
         // Each lookup overwrites id before running, so on failure id holds the first missing
         // view's ID and the exception message names exactly that one.
-        int id = R$id.iv_profile;
-        ImageView ivProfile = (ImageView) d_2.r(view, id);
+        int id = R.id.iv_profile;
+        ImageView ivProfile = (ImageView) ViewBindings.findChildViewById(view, id);
         if (ivProfile != null) {
             // listCourses uses the same ID name as in the other course layouts; each lookup is
             // scoped to this view's own tree, so the shared name does not clash.
-            id = R$id.list_courses;
-            RecyclerView listCourses = (RecyclerView) d_2.r(view, id);
+            id = R.id.list_courses;
+            RecyclerView listCourses = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (listCourses != null) {
                 // llToolbar is looked up as a ConstraintLayout despite the ll prefix; the layout
                 // must declare that type or the cast fails.
-                id = R$id.ll_toolbar;
-                ConstraintLayout llToolbar = (ConstraintLayout) d_2.r(view, id);
+                id = R.id.ll_toolbar;
+                ConstraintLayout llToolbar = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                 if (llToolbar != null) {
-                    id = R$id.mcv_about;
-                    MaterialCardView mcvAbout = (MaterialCardView) d_2.r(view, id);
+                    id = R.id.mcv_about;
+                    MaterialCardView mcvAbout = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                     if (mcvAbout != null) {
-                        id = R$id.mcv_back;
-                        MaterialCardView mcvBack = (MaterialCardView) d_2.r(view, id);
+                        id = R.id.mcv_back;
+                        MaterialCardView mcvBack = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                         if (mcvBack != null) {
-                            id = R$id.mcv_booking;
-                            MaterialCardView mcvBooking = (MaterialCardView) d_2.r(view, id);
+                            id = R.id.mcv_booking;
+                            MaterialCardView mcvBooking = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                             if (mcvBooking != null) {
-                                id = R$id.mcv_profile;
-                                MaterialCardView mcvProfile = (MaterialCardView) d_2.r(view, id);
+                                id = R.id.mcv_profile;
+                                MaterialCardView mcvProfile = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                                 if (mcvProfile != null) {
-                                    id = R$id.mcv_view;
-                                    MaterialCardView mcvView = (MaterialCardView) d_2.r(view, id);
+                                    id = R.id.mcv_view;
+                                    MaterialCardView mcvView = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                                     if (mcvView != null) {
-                                        id = R$id.text_about;
-                                        TextView textAbout = (TextView) d_2.r(view, id);
+                                        id = R.id.text_about;
+                                        TextView textAbout = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (textAbout != null) {
-                                            id = R$id.tv_about;
-                                            TextView tvAbout = (TextView) d_2.r(view, id);
+                                            id = R.id.tv_about;
+                                            TextView tvAbout = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (tvAbout != null) {
-                                                id = R$id.tv_booking;
-                                                TextView tvBooking = (TextView) d_2.r(view, id);
+                                                id = R.id.tv_booking;
+                                                TextView tvBooking = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (tvBooking != null) {
-                                                    id = R$id.tv_module;
-                                                    TextView tvModule = (TextView) d_2.r(view, id);
+                                                    id = R.id.tv_module;
+                                                    TextView tvModule = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (tvModule != null) {
-                                                        id = R$id.tv_name_surname;
-                                                        TextView tvNameSurname = (TextView) d_2.r(view, id);
+                                                        id = R.id.tv_name_surname;
+                                                        TextView tvNameSurname = (TextView) ViewBindings.findChildViewById(view, id);
                                                         if (tvNameSurname != null) {
-                                                            id = R$id.tv_title;
-                                                            TextView tvTitle = (TextView) d_2.r(view, id);
+                                                            id = R.id.tv_title;
+                                                            TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                                             if (tvTitle != null) {
                                                                 // All lookups succeeded; the root cast assumes
                                                                 // fragment_course_leader's root is a

@@ -1,6 +1,6 @@
 package uz.akfa.eduplus.databinding;
 
-import K0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,19 +16,18 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
 
-import uz.akfa.eduplus.R$id;
-import uz.akfa.eduplus.R$layout;
+import uz.akfa.eduplus.R;
 
 /**
  * Holds the eighteen ID-looked-up views of fragment_education, rooted in a ScrollView; every one
  * is required, so adding an optional view to the layout still breaks binding unless this class
  * changes too.
  */
-public final class FragmentEducationBinding implements a_2 {
+public final class FragmentEducationBinding implements ViewBinding {
     @NonNull
     public final CardView cvAssignments;
     @NonNull
@@ -77,7 +76,7 @@ public final class FragmentEducationBinding implements a_2 {
     public static FragmentEducationBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflated detached so the parent supplies layout params; attached below only when
         // requested.
-        View view = layoutInflater.inflate(R$layout.fragment_education, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.fragment_education, viewGroup, false);
         if (attachToParent) {
             // Throws if attachToParent is true while viewGroup is null.
             viewGroup.addView(view);
@@ -121,66 +120,66 @@ public final class FragmentEducationBinding implements a_2 {
     public static FragmentEducationBinding bind(@NonNull View view) {
         // id is updated before every lookup; when a lookup fails, id still names the view that was
         // missing, which the final exception reports.
-        int id = R$id.cv_assignments;
-        CardView cvAssignments = (CardView) d_2.r(view, id);
+        int id = R.id.cv_assignments;
+        CardView cvAssignments = (CardView) ViewBindings.findChildViewById(view, id);
         if (cvAssignments != null) {
             // cvStatistics is a MaterialCardView while cvAssignments is a plain CardView; the cast
             // types here must match the layout's declarations exactly.
-            id = R$id.cv_statistics;
-            MaterialCardView cvStatistics = (MaterialCardView) d_2.r(view, id);
+            id = R.id.cv_statistics;
+            MaterialCardView cvStatistics = (MaterialCardView) ViewBindings.findChildViewById(view, id);
             if (cvStatistics != null) {
-                id = R$id.into_tab_layout;
-                TabLayout intoTabLayout = (TabLayout) d_2.r(view, id);
+                id = R.id.into_tab_layout;
+                TabLayout intoTabLayout = (TabLayout) ViewBindings.findChildViewById(view, id);
                 if (intoTabLayout != null) {
-                    id = R$id.list_assignments;
-                    RecyclerView listAssignments = (RecyclerView) d_2.r(view, id);
+                    id = R.id.list_assignments;
+                    RecyclerView listAssignments = (RecyclerView) ViewBindings.findChildViewById(view, id);
                     if (listAssignments != null) {
                         // list_courses is also used by the course layouts; the lookup only
                         // searches this view's tree, so reuse of the name is harmless.
-                        id = R$id.list_courses;
-                        RecyclerView listCourses = (RecyclerView) d_2.r(view, id);
+                        id = R.id.list_courses;
+                        RecyclerView listCourses = (RecyclerView) ViewBindings.findChildViewById(view, id);
                         if (listCourses != null) {
-                            id = R$id.ll_all;
-                            LinearLayout llAll = (LinearLayout) d_2.r(view, id);
+                            id = R.id.ll_all;
+                            LinearLayout llAll = (LinearLayout) ViewBindings.findChildViewById(view, id);
                             if (llAll != null) {
-                                id = R$id.ll_total_status;
-                                LinearLayout llTotalStatus = (LinearLayout) d_2.r(view, id);
+                                id = R.id.ll_total_status;
+                                LinearLayout llTotalStatus = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                 if (llTotalStatus != null) {
-                                    id = R$id.ll_view_all;
-                                    LinearLayout llViewAll = (LinearLayout) d_2.r(view, id);
+                                    id = R.id.ll_view_all;
+                                    LinearLayout llViewAll = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                     if (llViewAll != null) {
-                                        id = R$id.mcv_progress;
-                                        MaterialCardView mcvProgress = (MaterialCardView) d_2.r(view, id);
+                                        id = R.id.mcv_progress;
+                                        MaterialCardView mcvProgress = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                                         if (mcvProgress != null) {
-                                            id = R$id.progress;
-                                            ProgressBar progress = (ProgressBar) d_2.r(view, id);
+                                            id = R.id.progress;
+                                            ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(view, id);
                                             if (progress != null) {
-                                                id = R$id.tv_assignments;
-                                                TextView tvAssignments = (TextView) d_2.r(view, id);
+                                                id = R.id.tv_assignments;
+                                                TextView tvAssignments = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (tvAssignments != null) {
-                                                    id = R$id.tv_average_attendance;
-                                                    TextView tvAverageAttendance = (TextView) d_2.r(view, id);
+                                                    id = R.id.tv_average_attendance;
+                                                    TextView tvAverageAttendance = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (tvAverageAttendance != null) {
-                                                        id = R$id.tv_average_gpa;
-                                                        TextView tvAverageGpa = (TextView) d_2.r(view, id);
+                                                        id = R.id.tv_average_gpa;
+                                                        TextView tvAverageGpa = (TextView) ViewBindings.findChildViewById(view, id);
                                                         if (tvAverageGpa != null) {
-                                                            id = R$id.tv_courses;
-                                                            TextView tvCourses = (TextView) d_2.r(view, id);
+                                                            id = R.id.tv_courses;
+                                                            TextView tvCourses = (TextView) ViewBindings.findChildViewById(view, id);
                                                             if (tvCourses != null) {
-                                                                id = R$id.tv_debt;
-                                                                TextView tvDebt = (TextView) d_2.r(view, id);
+                                                                id = R.id.tv_debt;
+                                                                TextView tvDebt = (TextView) ViewBindings.findChildViewById(view, id);
                                                                 if (tvDebt != null) {
                                                                     // The ID name tv_semester_gpe is used as it stands;
                                                                     // renaming it in the layout requires changing it
                                                                     // here as well.
-                                                                    id = R$id.tv_semester_gpe;
-                                                                    TextView tvSemesterGpe = (TextView) d_2.r(view, id);
+                                                                    id = R.id.tv_semester_gpe;
+                                                                    TextView tvSemesterGpe = (TextView) ViewBindings.findChildViewById(view, id);
                                                                     if (tvSemesterGpe != null) {
-                                                                        id = R$id.tv_view_all;
-                                                                        TextView tvViewAll = (TextView) d_2.r(view, id);
+                                                                        id = R.id.tv_view_all;
+                                                                        TextView tvViewAll = (TextView) ViewBindings.findChildViewById(view, id);
                                                                         if (tvViewAll != null) {
-                                                                            id = R$id.vp_banner;
-                                                                            ViewPager2 vpBanner = (ViewPager2) d_2.r(view, id);
+                                                                            id = R.id.vp_banner;
+                                                                            ViewPager2 vpBanner = (ViewPager2) ViewBindings.findChildViewById(view, id);
                                                                             if (vpBanner != null) {
                                                                                 // All views found; the root cast requires
                                                                                 // fragment_education's root to be a ScrollView.

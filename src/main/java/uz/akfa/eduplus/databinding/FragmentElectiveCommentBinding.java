@@ -1,6 +1,6 @@
 package uz.akfa.eduplus.databinding;
 
-import K0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,17 +12,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 
-import uz.akfa.eduplus.R$id;
-import uz.akfa.eduplus.R$layout;
+import uz.akfa.eduplus.R;
 
 /**
  * Holds the seven ID-looked-up views of fragment_elective_comment; all are required, and back and
  * confirm are TextViews, not buttons.
  */
-public final class FragmentElectiveCommentBinding implements a_2 {
+public final class FragmentElectiveCommentBinding implements ViewBinding {
     @NonNull
     public final TextView back;
     @NonNull
@@ -49,7 +48,7 @@ public final class FragmentElectiveCommentBinding implements a_2 {
     public static FragmentElectiveCommentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflated without attaching so layout params come from the parent; attached below only on
         // request.
-        View view = layoutInflater.inflate(R$layout.fragment_elective_comment, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.fragment_elective_comment, viewGroup, false);
         if (attachToParent) {
             // A null viewGroup with attachToParent true throws here.
             viewGroup.addView(view);
@@ -78,28 +77,28 @@ public final class FragmentElectiveCommentBinding implements a_2 {
     public static FragmentElectiveCommentBinding bind(@NonNull View view) {
         // id is overwritten before each lookup so the thrown message names the first ID missing
         // from the layout.
-        int id = R$id.back;
-        TextView back = (TextView) d_2.r(view, id);
+        int id = R.id.back;
+        TextView back = (TextView) ViewBindings.findChildViewById(view, id);
         if (back != null) {
-            id = R$id.confirm;
-            TextView confirm = (TextView) d_2.r(view, id);
+            id = R.id.confirm;
+            TextView confirm = (TextView) ViewBindings.findChildViewById(view, id);
             if (confirm != null) {
-                id = R$id.et_comment;
+                id = R.id.et_comment;
                 // etComment must be an EditText in the layout; a plain TextView there would fail
                 // the cast.
-                EditText etComment = (EditText) d_2.r(view, id);
+                EditText etComment = (EditText) ViewBindings.findChildViewById(view, id);
                 if (etComment != null) {
-                    id = R$id.mv_comment;
-                    MaterialCardView mvComment = (MaterialCardView) d_2.r(view, id);
+                    id = R.id.mv_comment;
+                    MaterialCardView mvComment = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                     if (mvComment != null) {
-                        id = R$id.mv_confirm;
-                        MaterialCardView mvConfirm = (MaterialCardView) d_2.r(view, id);
+                        id = R.id.mv_confirm;
+                        MaterialCardView mvConfirm = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                         if (mvConfirm != null) {
-                            id = R$id.tv_count;
-                            TextView tvCount = (TextView) d_2.r(view, id);
+                            id = R.id.tv_count;
+                            TextView tvCount = (TextView) ViewBindings.findChildViewById(view, id);
                             if (tvCount != null) {
-                                id = R$id.tv_error;
-                                TextView tvError = (TextView) d_2.r(view, id);
+                                id = R.id.tv_error;
+                                TextView tvError = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (tvError != null) {
                                     // All seven found; the root cast requires a LinearLayout root.
                                     return new FragmentElectiveCommentBinding((LinearLayout) view, back, confirm, etComment, mvComment, mvConfirm, tvCount, tvError);

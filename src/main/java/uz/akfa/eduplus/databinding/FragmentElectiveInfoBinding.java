@@ -1,6 +1,6 @@
 package uz.akfa.eduplus.databinding;
 
-import K0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,15 +11,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 
-import uz.akfa.eduplus.R$id;
-import uz.akfa.eduplus.R$layout;
+import uz.akfa.eduplus.R;
 
 /**
  * Holds the two required TextViews of fragment_elective_info under a LinearLayout root.
  */
-public final class FragmentElectiveInfoBinding implements a_2 {
+public final class FragmentElectiveInfoBinding implements ViewBinding {
     @NonNull
     public final TextView back;
     @NonNull
@@ -36,7 +35,7 @@ public final class FragmentElectiveInfoBinding implements a_2 {
     public static FragmentElectiveInfoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflated detached so the parent's layout params apply; attached below only when
         // attachToParent is true, which needs a non-null viewGroup.
-        View view = layoutInflater.inflate(R$layout.fragment_elective_info, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.fragment_elective_info, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(view);
         }
@@ -59,11 +58,11 @@ public final class FragmentElectiveInfoBinding implements a_2 {
     public static FragmentElectiveInfoBinding bind(@NonNull View view) {
         // id is set before each lookup so a failure reports the first missing ID, back before
         // choose.
-        int id = R$id.back;
-        TextView back = (TextView) d_2.r(view, id);
+        int id = R.id.back;
+        TextView back = (TextView) ViewBindings.findChildViewById(view, id);
         if (back != null) {
-            id = R$id.choose;
-            TextView choose = (TextView) d_2.r(view, id);
+            id = R.id.choose;
+            TextView choose = (TextView) ViewBindings.findChildViewById(view, id);
             if (choose != null) {
                 // The cast requires the layout root to be a LinearLayout.
                 return new FragmentElectiveInfoBinding((LinearLayout) view, back, choose);

@@ -1,6 +1,6 @@
 package uz.akfa.eduplus.databinding;
 
-import K0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,18 +13,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 
-import uz.akfa.eduplus.R$id;
-import uz.akfa.eduplus.R$layout;
+import uz.akfa.eduplus.R;
 
 /**
  * Holds typed references to the views of the grading screen layout, so callers can reach each
  * child without looking it up by ID again. Every field is non-null once construction succeeds,
  * because bind refuses to build a binding with any view missing.
  */
-public final class FragmentGradingBinding implements a_2 {
+public final class FragmentGradingBinding implements ViewBinding {
    private final SwipeRefreshLayout rootView;
 
    public final ImageView icNotification;
@@ -83,7 +82,7 @@ public final class FragmentGradingBinding implements a_2 {
    public static FragmentGradingBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
       // Inflates with attachToParent false and adds the view by hand afterwards, so the root is
       // always the inflated view itself and can be cast in bind.
-      View root = inflater.inflate(R$layout.fragment_grading, parent, false);
+      View root = inflater.inflate(R.layout.fragment_grading, parent, false);
       if (attachToParent) {
          // When attachToParent is true, parent must not be null here, or this call throws.
          parent.addView(root);
@@ -98,54 +97,54 @@ public final class FragmentGradingBinding implements a_2 {
     * ClassCastException.
     */
    public static FragmentGradingBinding bind(View rootView) {
-      int id = R$id.ic_notification;
-      ImageView icNotification = (ImageView)d_2.r(rootView, id);
+      int id = R.id.ic_notification;
+      ImageView icNotification = (ImageView)ViewBindings.findChildViewById(rootView, id);
       if (icNotification != null) {
-         id = R$id.ll_filter_semester;
-         LinearLayout llFilterSemester = (LinearLayout)d_2.r(rootView, id);
+         id = R.id.ll_filter_semester;
+         LinearLayout llFilterSemester = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
          if (llFilterSemester != null) {
-            id = R$id.ll_toolbar;
-            ConstraintLayout llToolbar = (ConstraintLayout)d_2.r(rootView, id);
+            id = R.id.ll_toolbar;
+            ConstraintLayout llToolbar = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
             if (llToolbar != null) {
-               id = R$id.mcv_filter_semester;
-               MaterialCardView mcvFilterSemester = (MaterialCardView)d_2.r(rootView, id);
+               id = R.id.mcv_filter_semester;
+               MaterialCardView mcvFilterSemester = (MaterialCardView)ViewBindings.findChildViewById(rootView, id);
                if (mcvFilterSemester != null) {
-                  id = R$id.mcv_notification;
-                  MaterialCardView mcvNotification = (MaterialCardView)d_2.r(rootView, id);
+                  id = R.id.mcv_notification;
+                  MaterialCardView mcvNotification = (MaterialCardView)ViewBindings.findChildViewById(rootView, id);
                   if (mcvNotification != null) {
-                     id = R$id.module_widgets;
-                     ConstraintLayout moduleWidgets = (ConstraintLayout)d_2.r(rootView, id);
+                     id = R.id.module_widgets;
+                     ConstraintLayout moduleWidgets = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
                      if (moduleWidgets != null) {
-                        id = R$id.notification_view;
-                        View notificationView = d_2.r(rootView, id);
+                        id = R.id.notification_view;
+                        View notificationView = ViewBindings.findChildViewById(rootView, id);
                         if (notificationView != null) {
                            // The refresh field is the root view itself rather than a child, so it
                            // needs no lookup and cannot be missing.
                            SwipeRefreshLayout refresh = (SwipeRefreshLayout)rootView;
-                           id = R$id.rv_modules;
-                           RecyclerView rvModules = (RecyclerView)d_2.r(rootView, id);
+                           id = R.id.rv_modules;
+                           RecyclerView rvModules = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
                            if (rvModules != null) {
-                              id = R$id.school_name;
-                              TextView schoolName = (TextView)d_2.r(rootView, id);
+                              id = R.id.school_name;
+                              TextView schoolName = (TextView)ViewBindings.findChildViewById(rootView, id);
                               if (schoolName != null) {
-                                 id = R$id.school_semester;
-                                 TextView schoolSemester = (TextView)d_2.r(rootView, id);
+                                 id = R.id.school_semester;
+                                 TextView schoolSemester = (TextView)ViewBindings.findChildViewById(rootView, id);
                                  if (schoolSemester != null) {
-                                    id = R$id.shimmer;
+                                    id = R.id.shimmer;
                                     // The shimmer child is wrapped in its own nested binding. Its
                                     // inner views are checked by that binding's bind, which may
                                     // fail on its own terms.
-                                    View shimmer = d_2.r(rootView, id);
+                                    View shimmer = ViewBindings.findChildViewById(rootView, id);
                                     if (shimmer != null) {
                                        ShimmerMyModulesBinding binding_shimmer = ShimmerMyModulesBinding.bind(shimmer);
-                                       id = R$id.tv_filter_semester;
-                                       TextView tvFilterSemester = (TextView)d_2.r(rootView, id);
+                                       id = R.id.tv_filter_semester;
+                                       TextView tvFilterSemester = (TextView)ViewBindings.findChildViewById(rootView, id);
                                        if (tvFilterSemester != null) {
-                                          id = R$id.user_level;
-                                          TextView userLevel = (TextView)d_2.r(rootView, id);
+                                          id = R.id.user_level;
+                                          TextView userLevel = (TextView)ViewBindings.findChildViewById(rootView, id);
                                           if (userLevel != null) {
-                                             id = R$id.view;
-                                             MaterialCardView view = (MaterialCardView)d_2.r(rootView, id);
+                                             id = R.id.view;
+                                             MaterialCardView view = (MaterialCardView)ViewBindings.findChildViewById(rootView, id);
                                              if (view != null) {
                                                 return new FragmentGradingBinding((SwipeRefreshLayout)rootView, icNotification, llFilterSemester, llToolbar, mcvFilterSemester, mcvNotification, moduleWidgets, notificationView, refresh, rvModules, schoolName, schoolSemester, binding_shimmer, tvFilterSemester, userLevel, view);
                                              }

@@ -1,6 +1,6 @@
 package uz.akfa.eduplus.databinding;
 
-import K0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,16 +10,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 
-import uz.akfa.eduplus.R$id;
-import uz.akfa.eduplus.R$layout;
+import uz.akfa.eduplus.R;
 
 /**
  * Binding for the grading filter layout. The root must be a LinearLayout, and all three children
  * are required.
  */
-public final class FragmentGradingFilterBinding implements a_2 {
+public final class FragmentGradingFilterBinding implements ViewBinding {
    private final LinearLayout rootView;
 
    public final TextView bnCancel;
@@ -44,7 +43,7 @@ public final class FragmentGradingFilterBinding implements a_2 {
     * true, a null parent throws.
     */
    public static FragmentGradingFilterBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      View root = inflater.inflate(R$layout.fragment_grading_filter, parent, false);
+      View root = inflater.inflate(R.layout.fragment_grading_filter, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }
@@ -57,14 +56,14 @@ public final class FragmentGradingFilterBinding implements a_2 {
     * exception thrown below.
     */
    public static FragmentGradingFilterBinding bind(View rootView) {
-      int id = R$id.bn_cancel;
-      TextView bnCancel = (TextView)d_2.r(rootView, id);
+      int id = R.id.bn_cancel;
+      TextView bnCancel = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (bnCancel != null) {
-         id = R$id.rv_filters;
-         RecyclerView rvFilters = (RecyclerView)d_2.r(rootView, id);
+         id = R.id.rv_filters;
+         RecyclerView rvFilters = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
          if (rvFilters != null) {
-            id = R$id.title;
-            TextView title = (TextView)d_2.r(rootView, id);
+            id = R.id.title;
+            TextView title = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (title != null) {
                return new FragmentGradingFilterBinding((LinearLayout)rootView, bnCancel, rvFilters, title);
             }

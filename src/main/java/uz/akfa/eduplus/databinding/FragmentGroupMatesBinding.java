@@ -1,6 +1,6 @@
 package uz.akfa.eduplus.databinding;
 
-import K0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,16 +9,15 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 
-import uz.akfa.eduplus.R$id;
-import uz.akfa.eduplus.R$layout;
+import uz.akfa.eduplus.R;
 
 /**
  * Binding whose root SwipeRefreshLayout is exposed both as the root and as refresh. Only the list
  * child is looked up.
  */
-public final class FragmentGroupMatesBinding implements a_2 {
+public final class FragmentGroupMatesBinding implements ViewBinding {
    private final SwipeRefreshLayout rootView;
 
    public final SwipeRefreshLayout refresh;
@@ -36,7 +35,7 @@ public final class FragmentGroupMatesBinding implements a_2 {
    }
 
    public static FragmentGroupMatesBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      View root = inflater.inflate(R$layout.fragment_group_mates, parent, false);
+      View root = inflater.inflate(R.layout.fragment_group_mates, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }
@@ -48,8 +47,8 @@ public final class FragmentGroupMatesBinding implements a_2 {
       // The root cast comes first, so a wrong root type fails with ClassCastException before the
       // list is checked.
       SwipeRefreshLayout refresh = (SwipeRefreshLayout)rootView;
-      int id = R$id.rv_group_mates;
-      RecyclerView rvGroupMates = (RecyclerView)d_2.r(rootView, id);
+      int id = R.id.rv_group_mates;
+      RecyclerView rvGroupMates = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
       // A missing list fails with its resource name rather than leaving a null field.
       if (rvGroupMates == null) {
          String missingId = rootView.getResources().getResourceName(id);

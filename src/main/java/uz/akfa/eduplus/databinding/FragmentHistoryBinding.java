@@ -1,6 +1,6 @@
 package uz.akfa.eduplus.databinding;
 
-import K0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,12 +8,12 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import uz.akfa.eduplus.R$layout;
+import uz.akfa.eduplus.R;
 
 /**
  * The layout's root is itself the list, so rootView and rvHistory are the same object.
  */
-public final class FragmentHistoryBinding implements a_2 {
+public final class FragmentHistoryBinding implements ViewBinding {
    private final RecyclerView rootView;
 
    public final RecyclerView rvHistory;
@@ -28,7 +28,7 @@ public final class FragmentHistoryBinding implements a_2 {
    }
 
    public static FragmentHistoryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      View root = inflater.inflate(R$layout.fragment_history, parent, false);
+      View root = inflater.inflate(R.layout.fragment_history, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }

@@ -1,6 +1,6 @@
 package uz.akfa.eduplus.databinding;
 
-import K0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,16 +9,15 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 
-import uz.akfa.eduplus.R$id;
-import uz.akfa.eduplus.R$layout;
+import uz.akfa.eduplus.R;
 
 /**
  * Binding for the home layout: a widget list plus a nested shimmer binding, with the root doubling
  * as refresh.
  */
-public final class FragmentHomeBinding implements a_2 {
+public final class FragmentHomeBinding implements ViewBinding {
    private final SwipeRefreshLayout rootView;
 
    public final RecyclerView homeWidgets;
@@ -39,7 +38,7 @@ public final class FragmentHomeBinding implements a_2 {
    }
 
    public static FragmentHomeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      View root = inflater.inflate(R$layout.fragment_home, parent, false);
+      View root = inflater.inflate(R.layout.fragment_home, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }
@@ -52,14 +51,14 @@ public final class FragmentHomeBinding implements a_2 {
     * reported.
     */
    public static FragmentHomeBinding bind(View rootView) {
-      int id = R$id.home_widgets;
-      RecyclerView homeWidgets = (RecyclerView)d_2.r(rootView, id);
+      int id = R.id.home_widgets;
+      RecyclerView homeWidgets = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
       if (homeWidgets != null) {
          // This cast assumes the root is a SwipeRefreshLayout, and it runs only after the list has
          // been found.
          SwipeRefreshLayout refresh = (SwipeRefreshLayout)rootView;
-         id = R$id.shimmer;
-         View shimmer = d_2.r(rootView, id);
+         id = R.id.shimmer;
+         View shimmer = ViewBindings.findChildViewById(rootView, id);
          if (shimmer != null) {
             ShimmerHomeBinding binding_shimmer = ShimmerHomeBinding.bind(shimmer);
             return new FragmentHomeBinding((SwipeRefreshLayout)rootView, homeWidgets, refresh, binding_shimmer);

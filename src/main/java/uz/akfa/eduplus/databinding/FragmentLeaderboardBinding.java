@@ -1,6 +1,6 @@
 package uz.akfa.eduplus.databinding;
 
-import K0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,18 +10,17 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
 
-import uz.akfa.eduplus.R$id;
-import uz.akfa.eduplus.R$layout;
+import uz.akfa.eduplus.R;
 
 /**
  * Binding for the leaderboard layout. The root is a ConstraintLayout, and all five child views
  * must be present.
  */
-public final class FragmentLeaderboardBinding implements a_2 {
+public final class FragmentLeaderboardBinding implements ViewBinding {
    private final ConstraintLayout rootView;
 
    public final CardView cvTab;
@@ -51,7 +50,7 @@ public final class FragmentLeaderboardBinding implements a_2 {
     * A null parent is fine only while attachToParent is false.
     */
    public static FragmentLeaderboardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      View root = inflater.inflate(R$layout.fragment_leaderboard, parent, false);
+      View root = inflater.inflate(R.layout.fragment_leaderboard, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }
@@ -64,20 +63,20 @@ public final class FragmentLeaderboardBinding implements a_2 {
     * cast to ConstraintLayout only after every lookup has succeeded.
     */
    public static FragmentLeaderboardBinding bind(View rootView) {
-      int id = R$id.cv_tab;
-      CardView cvTab = (CardView)d_2.r(rootView, id);
+      int id = R.id.cv_tab;
+      CardView cvTab = (CardView)ViewBindings.findChildViewById(rootView, id);
       if (cvTab != null) {
-         id = R$id.ll_toolbar;
-         ConstraintLayout llToolbar = (ConstraintLayout)d_2.r(rootView, id);
+         id = R.id.ll_toolbar;
+         ConstraintLayout llToolbar = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
          if (llToolbar != null) {
-            id = R$id.mcv_back;
-            MaterialCardView mcvBack = (MaterialCardView)d_2.r(rootView, id);
+            id = R.id.mcv_back;
+            MaterialCardView mcvBack = (MaterialCardView)ViewBindings.findChildViewById(rootView, id);
             if (mcvBack != null) {
-               id = R$id.tabLayout;
-               TabLayout tabLayout = (TabLayout)d_2.r(rootView, id);
+               id = R.id.tabLayout;
+               TabLayout tabLayout = (TabLayout)ViewBindings.findChildViewById(rootView, id);
                if (tabLayout != null) {
-                  id = R$id.viewPager;
-                  ViewPager2 viewPager = (ViewPager2)d_2.r(rootView, id);
+                  id = R.id.viewPager;
+                  ViewPager2 viewPager = (ViewPager2)ViewBindings.findChildViewById(rootView, id);
                   if (viewPager != null) {
                      return new FragmentLeaderboardBinding((ConstraintLayout)rootView, cvTab, llToolbar, mcvBack, tabLayout, viewPager);
                   }

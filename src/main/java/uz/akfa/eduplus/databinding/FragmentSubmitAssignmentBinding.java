@@ -1,6 +1,6 @@
 package uz.akfa.eduplus.databinding;
 
-import K0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,17 +15,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 
-import uz.akfa.eduplus.R$id;
-import uz.akfa.eduplus.R$layout;
+import uz.akfa.eduplus.R;
 
 /**
  * View binding for the fragment_submit_assignment layout. Each public field holds one required
  * child view. An instance exists only when bind found every one of them, so no field is ever null.
  */
-public final class FragmentSubmitAssignmentBinding implements a_2 {
+public final class FragmentSubmitAssignmentBinding implements ViewBinding {
   /**
    * Root of the inflated layout. bind casts the view it is given to LinearLayout, so this layout's
    * root element must stay a LinearLayout or bind throws ClassCastException.
@@ -213,7 +212,7 @@ public final class FragmentSubmitAssignmentBinding implements a_2 {
     // The third argument stays false even when attachToParent is true. With true, inflate would
     // return the parent rather than the layout root, and bind would then look for the children
     // under the wrong view. The root is attached separately below.
-    View root = inflater.inflate(R$layout.fragment_submit_assignment, parent, false);
+    View root = inflater.inflate(R.layout.fragment_submit_assignment, parent, false);
     if (attachToParent) {
       // Attached before bind runs. A failing bind therefore leaves the half-built view in the
       // parent.
@@ -234,262 +233,262 @@ public final class FragmentSubmitAssignmentBinding implements a_2 {
     // Every lookup that finds nothing jumps past the return to the exception below. The lookups
     // stop at the first missing view, so only that one is reported.
     missingId: {
-      id = R$id.assignment_status;
-      TextView assignmentStatus = (TextView) d_2.r(rootView, id);
+      id = R.id.assignment_status;
+      TextView assignmentStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (assignmentStatus == null) {
         break missingId;
       }
 
-      id = R$id.bn_clear;
-      ImageButton bnClear = (ImageButton) d_2.r(rootView, id);
+      id = R.id.bn_clear;
+      ImageButton bnClear = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (bnClear == null) {
         break missingId;
       }
 
-      id = R$id.bn_edit;
-      LinearLayout bnEdit = (LinearLayout) d_2.r(rootView, id);
+      id = R.id.bn_edit;
+      LinearLayout bnEdit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bnEdit == null) {
         break missingId;
       }
 
-      id = R$id.bn_empty_file;
-      LinearLayout bnEmptyFile = (LinearLayout) d_2.r(rootView, id);
+      id = R.id.bn_empty_file;
+      LinearLayout bnEmptyFile = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bnEmptyFile == null) {
         break missingId;
       }
 
       // This resource name is camelCase while most others are snake_case. The lookup needs the
       // exact name declared in the layout.
-      id = R$id.bnInstructionFile;
-      LinearLayout bnInstructionFile = (LinearLayout) d_2.r(rootView, id);
+      id = R.id.bnInstructionFile;
+      LinearLayout bnInstructionFile = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bnInstructionFile == null) {
         break missingId;
       }
 
-      id = R$id.bn_refresh;
-      ImageButton bnRefresh = (ImageButton) d_2.r(rootView, id);
+      id = R.id.bn_refresh;
+      ImageButton bnRefresh = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (bnRefresh == null) {
         break missingId;
       }
 
-      id = R$id.bn_submission_file;
-      LinearLayout bnSubmissionFile = (LinearLayout) d_2.r(rootView, id);
+      id = R.id.bn_submission_file;
+      LinearLayout bnSubmissionFile = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bnSubmissionFile == null) {
         break missingId;
       }
 
-      id = R$id.bn_submit;
-      TextView bnSubmit = (TextView) d_2.r(rootView, id);
+      id = R.id.bn_submit;
+      TextView bnSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bnSubmit == null) {
         break missingId;
       }
 
-      id = R$id.descInstructionFile;
-      TextView descInstructionFile = (TextView) d_2.r(rootView, id);
+      id = R.id.descInstructionFile;
+      TextView descInstructionFile = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descInstructionFile == null) {
         break missingId;
       }
 
-      id = R$id.due_date;
-      TextView dueDate = (TextView) d_2.r(rootView, id);
+      id = R.id.due_date;
+      TextView dueDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dueDate == null) {
         break missingId;
       }
 
-      id = R$id.et_comment;
-      EditText etComment = (EditText) d_2.r(rootView, id);
+      id = R.id.et_comment;
+      EditText etComment = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etComment == null) {
         break missingId;
       }
 
-      id = R$id.et_link;
-      EditText etLink = (EditText) d_2.r(rootView, id);
+      id = R.id.et_link;
+      EditText etLink = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etLink == null) {
         break missingId;
       }
 
-      id = R$id.grade;
-      TextView grade = (TextView) d_2.r(rootView, id);
+      id = R.id.grade;
+      TextView grade = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (grade == null) {
         break missingId;
       }
 
-      id = R$id.image_deadline;
-      ImageView imageDeadline = (ImageView) d_2.r(rootView, id);
+      id = R.id.image_deadline;
+      ImageView imageDeadline = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageDeadline == null) {
         break missingId;
       }
 
-      id = R$id.iv_edit;
-      ImageView ivEdit = (ImageView) d_2.r(rootView, id);
+      id = R.id.iv_edit;
+      ImageView ivEdit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEdit == null) {
         break missingId;
       }
 
-      id = R$id.ll_submission_file;
-      LinearLayout llSubmissionFile = (LinearLayout) d_2.r(rootView, id);
+      id = R.id.ll_submission_file;
+      LinearLayout llSubmissionFile = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSubmissionFile == null) {
         break missingId;
       }
 
-      id = R$id.ll_toolbar;
-      ConstraintLayout llToolbar = (ConstraintLayout) d_2.r(rootView, id);
+      id = R.id.ll_toolbar;
+      ConstraintLayout llToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llToolbar == null) {
         break missingId;
       }
 
-      id = R$id.mcv_back;
-      MaterialCardView mcvBack = (MaterialCardView) d_2.r(rootView, id);
+      id = R.id.mcv_back;
+      MaterialCardView mcvBack = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (mcvBack == null) {
         break missingId;
       }
 
-      id = R$id.mv_comment;
-      MaterialCardView mvComment = (MaterialCardView) d_2.r(rootView, id);
+      id = R.id.mv_comment;
+      MaterialCardView mvComment = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (mvComment == null) {
         break missingId;
       }
 
-      id = R$id.mv_deadline;
-      MaterialCardView mvDeadline = (MaterialCardView) d_2.r(rootView, id);
+      id = R.id.mv_deadline;
+      MaterialCardView mvDeadline = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (mvDeadline == null) {
         break missingId;
       }
 
-      id = R$id.mv_edit;
-      MaterialCardView mvEdit = (MaterialCardView) d_2.r(rootView, id);
+      id = R.id.mv_edit;
+      MaterialCardView mvEdit = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (mvEdit == null) {
         break missingId;
       }
 
-      id = R$id.mv_empty_file;
-      MaterialCardView mvEmptyFile = (MaterialCardView) d_2.r(rootView, id);
+      id = R.id.mv_empty_file;
+      MaterialCardView mvEmptyFile = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (mvEmptyFile == null) {
         break missingId;
       }
 
-      id = R$id.mv_grade;
-      MaterialCardView mvGrade = (MaterialCardView) d_2.r(rootView, id);
+      id = R.id.mv_grade;
+      MaterialCardView mvGrade = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (mvGrade == null) {
         break missingId;
       }
 
-      id = R$id.mv_inputs;
-      MaterialCardView mvInputs = (MaterialCardView) d_2.r(rootView, id);
+      id = R.id.mv_inputs;
+      MaterialCardView mvInputs = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (mvInputs == null) {
         break missingId;
       }
 
-      id = R$id.mv_instruction;
-      MaterialCardView mvInstruction = (MaterialCardView) d_2.r(rootView, id);
+      id = R.id.mv_instruction;
+      MaterialCardView mvInstruction = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (mvInstruction == null) {
         break missingId;
       }
 
-      id = R$id.mv_link;
-      MaterialCardView mvLink = (MaterialCardView) d_2.r(rootView, id);
+      id = R.id.mv_link;
+      MaterialCardView mvLink = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (mvLink == null) {
         break missingId;
       }
 
-      id = R$id.mv_refresh;
-      MaterialCardView mvRefresh = (MaterialCardView) d_2.r(rootView, id);
+      id = R.id.mv_refresh;
+      MaterialCardView mvRefresh = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (mvRefresh == null) {
         break missingId;
       }
 
-      id = R$id.mv_submission_file;
-      MaterialCardView mvSubmissionFile = (MaterialCardView) d_2.r(rootView, id);
+      id = R.id.mv_submission_file;
+      MaterialCardView mvSubmissionFile = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (mvSubmissionFile == null) {
         break missingId;
       }
 
-      id = R$id.mv_submit;
-      MaterialCardView mvSubmit = (MaterialCardView) d_2.r(rootView, id);
+      id = R.id.mv_submit;
+      MaterialCardView mvSubmit = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (mvSubmit == null) {
         break missingId;
       }
 
-      id = R$id.nested_scroll_view;
-      NestedScrollView nestedScrollView = (NestedScrollView) d_2.r(rootView, id);
+      id = R.id.nested_scroll_view;
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R$id.or;
-      TextView or = (TextView) d_2.r(rootView, id);
+      id = R.id.or;
+      TextView or = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (or == null) {
         break missingId;
       }
 
-      id = R$id.rv_link;
-      RecyclerView rvLink = (RecyclerView) d_2.r(rootView, id);
+      id = R.id.rv_link;
+      RecyclerView rvLink = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvLink == null) {
         break missingId;
       }
 
-      id = R$id.status_image;
-      ImageView statusImage = (ImageView) d_2.r(rootView, id);
+      id = R.id.status_image;
+      ImageView statusImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (statusImage == null) {
         break missingId;
       }
 
-      id = R$id.submission_status;
-      TextView submissionStatus = (TextView) d_2.r(rootView, id);
+      id = R.id.submission_status;
+      TextView submissionStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (submissionStatus == null) {
         break missingId;
       }
 
-      id = R$id.titleInstructionFile;
-      TextView titleInstructionFile = (TextView) d_2.r(rootView, id);
+      id = R.id.titleInstructionFile;
+      TextView titleInstructionFile = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleInstructionFile == null) {
         break missingId;
       }
 
-      id = R$id.tv_assignment_description;
-      TextView tvAssignmentDescription = (TextView) d_2.r(rootView, id);
+      id = R.id.tv_assignment_description;
+      TextView tvAssignmentDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAssignmentDescription == null) {
         break missingId;
       }
 
-      id = R$id.tv_assignment_title;
-      TextView tvAssignmentTitle = (TextView) d_2.r(rootView, id);
+      id = R.id.tv_assignment_title;
+      TextView tvAssignmentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAssignmentTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_deadline;
-      TextView tvDeadline = (TextView) d_2.r(rootView, id);
+      id = R.id.tv_deadline;
+      TextView tvDeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeadline == null) {
         break missingId;
       }
 
-      id = R$id.tv_edit;
-      TextView tvEdit = (TextView) d_2.r(rootView, id);
+      id = R.id.tv_edit;
+      TextView tvEdit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEdit == null) {
         break missingId;
       }
 
-      id = R$id.tv_inputs;
-      TextView tvInputs = (TextView) d_2.r(rootView, id);
+      id = R.id.tv_inputs;
+      TextView tvInputs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInputs == null) {
         break missingId;
       }
 
-      id = R$id.tv_submission_file;
-      TextView tvSubmissionFile = (TextView) d_2.r(rootView, id);
+      id = R.id.tv_submission_file;
+      TextView tvSubmissionFile = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubmissionFile == null) {
         break missingId;
       }
 
-      id = R$id.tv_submission_file_desc;
-      TextView tvSubmissionFileDesc = (TextView) d_2.r(rootView, id);
+      id = R.id.tv_submission_file_desc;
+      TextView tvSubmissionFileDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubmissionFileDesc == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
-      TextView tvTitle = (TextView) d_2.r(rootView, id);
+      id = R.id.tv_title;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package uz.akfa.eduplus.databinding;
 
-import K0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,17 +9,16 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 
-import uz.akfa.eduplus.R$id;
-import uz.akfa.eduplus.R$layout;
+import uz.akfa.eduplus.R;
 
 /**
  * View binding for the fragment_task_details layout. Every field is non-null once bind returns,
  * because a missing view aborts binding with an exception.
  */
-public final class FragmentTaskDetailsBinding implements a_2 {
+public final class FragmentTaskDetailsBinding implements ViewBinding {
   /**
    * bind casts the view it is given to LinearLayout, so the layout root must remain a
    * LinearLayout.
@@ -104,7 +103,7 @@ public final class FragmentTaskDetailsBinding implements a_2 {
       ViewGroup parent, boolean attachToParent) {
     // Always inflated with attach false. That keeps the returned view as the layout root, which
     // bind needs in order to find its children; attaching is done by hand afterwards.
-    View root = inflater.inflate(R$layout.fragment_task_details, parent, false);
+    View root = inflater.inflate(R.layout.fragment_task_details, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -121,100 +120,100 @@ public final class FragmentTaskDetailsBinding implements a_2 {
     // Any break out of this block skips the constructor call. The exception below then reports the
     // ID held in id.
     missingId: {
-      id = R$id.bn_add_sub_task;
-      LinearLayout bnAddSubTask = (LinearLayout) d_2.r(rootView, id);
+      id = R.id.bn_add_sub_task;
+      LinearLayout bnAddSubTask = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bnAddSubTask == null) {
         break missingId;
       }
 
-      id = R$id.bn_cancel;
-      TextView bnCancel = (TextView) d_2.r(rootView, id);
+      id = R.id.bn_cancel;
+      TextView bnCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bnCancel == null) {
         break missingId;
       }
 
-      id = R$id.bn_deadline;
-      LinearLayout bnDeadline = (LinearLayout) d_2.r(rootView, id);
+      id = R.id.bn_deadline;
+      LinearLayout bnDeadline = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bnDeadline == null) {
         break missingId;
       }
 
-      id = R$id.bn_save;
-      TextView bnSave = (TextView) d_2.r(rootView, id);
+      id = R.id.bn_save;
+      TextView bnSave = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bnSave == null) {
         break missingId;
       }
 
-      id = R$id.bn_status;
-      LinearLayout bnStatus = (LinearLayout) d_2.r(rootView, id);
+      id = R.id.bn_status;
+      LinearLayout bnStatus = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bnStatus == null) {
         break missingId;
       }
 
-      id = R$id.et_desc;
-      EditText etDesc = (EditText) d_2.r(rootView, id);
+      id = R.id.et_desc;
+      EditText etDesc = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etDesc == null) {
         break missingId;
       }
 
-      id = R$id.et_title;
-      EditText etTitle = (EditText) d_2.r(rootView, id);
+      id = R.id.et_title;
+      EditText etTitle = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etTitle == null) {
         break missingId;
       }
 
-      id = R$id.ll_add_sub_task;
-      LinearLayout llAddSubTask = (LinearLayout) d_2.r(rootView, id);
+      id = R.id.ll_add_sub_task;
+      LinearLayout llAddSubTask = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAddSubTask == null) {
         break missingId;
       }
 
-      id = R$id.mv_deadline;
-      MaterialCardView mvDeadline = (MaterialCardView) d_2.r(rootView, id);
+      id = R.id.mv_deadline;
+      MaterialCardView mvDeadline = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (mvDeadline == null) {
         break missingId;
       }
 
-      id = R$id.mv_desc;
-      MaterialCardView mvDesc = (MaterialCardView) d_2.r(rootView, id);
+      id = R.id.mv_desc;
+      MaterialCardView mvDesc = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (mvDesc == null) {
         break missingId;
       }
 
-      id = R$id.mv_name;
-      MaterialCardView mvName = (MaterialCardView) d_2.r(rootView, id);
+      id = R.id.mv_name;
+      MaterialCardView mvName = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (mvName == null) {
         break missingId;
       }
 
-      id = R$id.title;
-      TextView title = (TextView) d_2.r(rootView, id);
+      id = R.id.title;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.tv_deadline;
-      TextView tvDeadline = (TextView) d_2.r(rootView, id);
+      id = R.id.tv_deadline;
+      TextView tvDeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeadline == null) {
         break missingId;
       }
 
-      id = R$id.tv_status;
-      TextView tvStatus = (TextView) d_2.r(rootView, id);
+      id = R.id.tv_status;
+      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R$id.type;
-      TextView type = (TextView) d_2.r(rootView, id);
+      id = R.id.type;
+      TextView type = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;
       }
 
       // The child with ID view_parent is looked up like any other required view and is separate
       // from the root.
-      id = R$id.view_parent;
-      LinearLayout viewParent = (LinearLayout) d_2.r(rootView, id);
+      id = R.id.view_parent;
+      LinearLayout viewParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewParent == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 
 import uz.akfa.eduplus.R;
@@ -85,37 +85,37 @@ public final class ItemBalanceHistoryBinding implements ViewBinding {
         // first ID that was not found.
         missingId: {
             id = R.id.ic_coin;
-            ImageView icCoin = d_2.r(rootView, id);
+            ImageView icCoin = ViewBindings.findChildViewById(rootView, id);
             if (icCoin == null) {
                 break missingId;
             }
 
             id = R.id.iv_icon;
-            ImageView ivIcon = d_2.r(rootView, id);
+            ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivIcon == null) {
                 break missingId;
             }
 
             id = R.id.mcv_icon;
-            MaterialCardView mcvIcon = d_2.r(rootView, id);
+            MaterialCardView mcvIcon = ViewBindings.findChildViewById(rootView, id);
             if (mcvIcon == null) {
                 break missingId;
             }
 
             id = R.id.tv_balance_value;
-            TextView tvBalanceValue = d_2.r(rootView, id);
+            TextView tvBalanceValue = ViewBindings.findChildViewById(rootView, id);
             if (tvBalanceValue == null) {
                 break missingId;
             }
 
             id = R.id.tv_date;
-            TextView tvDate = d_2.r(rootView, id);
+            TextView tvDate = ViewBindings.findChildViewById(rootView, id);
             if (tvDate == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            TextView tvName = d_2.r(rootView, id);
+            TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }

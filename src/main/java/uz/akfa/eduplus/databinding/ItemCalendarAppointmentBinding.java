@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 
 import uz.akfa.eduplus.R;
@@ -97,49 +97,49 @@ public final class ItemCalendarAppointmentBinding implements ViewBinding {
             // itemView is a child with ID item_view and is distinct from the root. Both are
             // LinearLayouts.
             id = R.id.item_view;
-            LinearLayout itemView = d_2.r(rootView, id);
+            LinearLayout itemView = ViewBindings.findChildViewById(rootView, id);
             if (itemView == null) {
                 break missingId;
             }
 
             id = R.id.mv_item;
-            MaterialCardView mvItem = d_2.r(rootView, id);
+            MaterialCardView mvItem = ViewBindings.findChildViewById(rootView, id);
             if (mvItem == null) {
                 break missingId;
             }
 
             id = R.id.mv_professor;
-            MaterialCardView mvProfessor = d_2.r(rootView, id);
+            MaterialCardView mvProfessor = ViewBindings.findChildViewById(rootView, id);
             if (mvProfessor == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = d_2.r(rootView, id);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.tv_date;
-            TextView tvDate = d_2.r(rootView, id);
+            TextView tvDate = ViewBindings.findChildViewById(rootView, id);
             if (tvDate == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            TextView tvName = d_2.r(rootView, id);
+            TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tv_professor;
-            TextView tvProfessor = d_2.r(rootView, id);
+            TextView tvProfessor = ViewBindings.findChildViewById(rootView, id);
             if (tvProfessor == null) {
                 break missingId;
             }
 
             id = R.id.tv_time;
-            TextView tvTime = d_2.r(rootView, id);
+            TextView tvTime = ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import uz.akfa.eduplus.R;
 
@@ -83,31 +83,31 @@ public final class ItemCalendarDayBinding implements ViewBinding {
             // These two backgrounds are bound as plain View, so any view subclass in the layout
             // satisfies them.
             id = R.id.exFourContinuousBackgroundView;
-            View exFourContinuousBackgroundView = d_2.r(rootView, id);
+            View exFourContinuousBackgroundView = ViewBindings.findChildViewById(rootView, id);
             if (exFourContinuousBackgroundView == null) {
                 break missingId;
             }
 
             id = R.id.exFourRoundBackgroundView;
-            View exFourRoundBackgroundView = d_2.r(rootView, id);
+            View exFourRoundBackgroundView = ViewBindings.findChildViewById(rootView, id);
             if (exFourRoundBackgroundView == null) {
                 break missingId;
             }
 
             id = R.id.exTwoDayText;
-            TextView exTwoDayText = d_2.r(rootView, id);
+            TextView exTwoDayText = ViewBindings.findChildViewById(rootView, id);
             if (exTwoDayText == null) {
                 break missingId;
             }
 
             id = R.id.rv_dots;
-            RecyclerView rvDots = d_2.r(rootView, id);
+            RecyclerView rvDots = ViewBindings.findChildViewById(rootView, id);
             if (rvDots == null) {
                 break missingId;
             }
 
             id = R.id.rv_dots_2;
-            RecyclerView rvDots2 = d_2.r(rootView, id);
+            RecyclerView rvDots2 = ViewBindings.findChildViewById(rootView, id);
             if (rvDots2 == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 
 import uz.akfa.eduplus.R;
@@ -58,7 +58,7 @@ public final class ItemCalendarDotsBinding implements ViewBinding {
     @NonNull
     public static ItemCalendarDotsBinding bind(@NonNull View rootView) {
         int id = R.id.mv_dot;
-        MaterialCardView mvDot = d_2.r(rootView, id);
+        MaterialCardView mvDot = ViewBindings.findChildViewById(rootView, id);
         // With only one view to find, the check throws inline and needs no labelled block.
         if (mvDot == null) {
             String missingId = rootView.getResources().getResourceName(id);

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import uz.akfa.eduplus.R;
 
@@ -58,7 +58,7 @@ public final class ItemCalendarHeaderBinding implements ViewBinding {
     @NonNull
     public static ItemCalendarHeaderBinding bind(@NonNull View rootView) {
         int id = R.id.exTwoHeaderText;
-        TextView exTwoHeaderText = d_2.r(rootView, id);
+        TextView exTwoHeaderText = ViewBindings.findChildViewById(rootView, id);
         // A missing exTwoHeaderText throws a NullPointerException naming its resource, so no
         // partial binding is ever returned.
         if (exTwoHeaderText == null) {

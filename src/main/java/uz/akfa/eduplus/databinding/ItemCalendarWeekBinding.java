@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import uz.akfa.eduplus.R;
 
@@ -76,25 +76,25 @@ public final class ItemCalendarWeekBinding implements ViewBinding {
         // four views.
         missingId: {
             id = R.id.exSevenDateText;
-            TextView exSevenDateText = d_2.r(rootView, id);
+            TextView exSevenDateText = ViewBindings.findChildViewById(rootView, id);
             if (exSevenDateText == null) {
                 break missingId;
             }
 
             id = R.id.exSevenDayText;
-            TextView exSevenDayText = d_2.r(rootView, id);
+            TextView exSevenDayText = ViewBindings.findChildViewById(rootView, id);
             if (exSevenDayText == null) {
                 break missingId;
             }
 
             id = R.id.rv_dots;
-            RecyclerView rvDots = d_2.r(rootView, id);
+            RecyclerView rvDots = ViewBindings.findChildViewById(rootView, id);
             if (rvDots == null) {
                 break missingId;
             }
 
             id = R.id.rv_dots_2;
-            RecyclerView rvDots2 = d_2.r(rootView, id);
+            RecyclerView rvDots2 = ViewBindings.findChildViewById(rootView, id);
             if (rvDots2 == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 
 import uz.akfa.eduplus.R;
@@ -70,19 +70,19 @@ public final class ItemCareerCenterBinding implements ViewBinding {
         // Lookups go in order and the first null breaks out, with id still naming that view.
         missingId: {
             id = R.id.iv_cc;
-            ImageView ivCc = d_2.r(rootView, id);
+            ImageView ivCc = ViewBindings.findChildViewById(rootView, id);
             if (ivCc == null) {
                 break missingId;
             }
 
             id = R.id.iv_cc2;
-            ImageView ivCc2 = d_2.r(rootView, id);
+            ImageView ivCc2 = ViewBindings.findChildViewById(rootView, id);
             if (ivCc2 == null) {
                 break missingId;
             }
 
             id = R.id.tv_sign_in;
-            TextView tvSignIn = d_2.r(rootView, id);
+            TextView tvSignIn = ViewBindings.findChildViewById(rootView, id);
             if (tvSignIn == null) {
                 break missingId;
             }

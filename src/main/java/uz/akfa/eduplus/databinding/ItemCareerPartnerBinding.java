@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import uz.akfa.eduplus.R;
 
@@ -57,7 +57,7 @@ public final class ItemCareerPartnerBinding implements ViewBinding {
     @NonNull
     public static ItemCareerPartnerBinding bind(@NonNull View rootView) {
         int id = R.id.ic_image;
-        ImageView icImage = d_2.r(rootView, id);
+        ImageView icImage = ViewBindings.findChildViewById(rootView, id);
         // Binding fails fast here, so callers never receive an unset icImage.
         if (icImage == null) {
             String missingId = rootView.getResources().getResourceName(id);

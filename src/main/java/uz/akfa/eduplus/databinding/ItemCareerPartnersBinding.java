@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import uz.akfa.eduplus.R;
 
@@ -58,7 +58,7 @@ public final class ItemCareerPartnersBinding implements ViewBinding {
     @NonNull
     public static ItemCareerPartnersBinding bind(@NonNull View rootView) {
         int id = R.id.rv_our_partners;
-        RecyclerView rvOurPartners = d_2.r(rootView, id);
+        RecyclerView rvOurPartners = ViewBindings.findChildViewById(rootView, id);
         // A missing rv_our_partners throws immediately, with its resource name in the message.
         if (rvOurPartners == null) {
             String missingId = rootView.getResources().getResourceName(id);

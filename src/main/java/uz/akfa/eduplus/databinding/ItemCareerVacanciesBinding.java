@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import uz.akfa.eduplus.R;
 
@@ -58,7 +58,7 @@ public final class ItemCareerVacanciesBinding implements ViewBinding {
     @NonNull
     public static ItemCareerVacanciesBinding bind(@NonNull View rootView) {
         int id = R.id.rv_our_partners;
-        RecyclerView rvOurPartners = d_2.r(rootView, id);
+        RecyclerView rvOurPartners = ViewBindings.findChildViewById(rootView, id);
         // Throws with the missing view's resource name rather than returning a binding with a null
         // field.
         if (rvOurPartners == null) {

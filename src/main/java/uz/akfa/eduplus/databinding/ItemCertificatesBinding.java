@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 
 import uz.akfa.eduplus.R;
@@ -97,43 +97,43 @@ public final class ItemCertificatesBinding implements ViewBinding {
     // wins.
     missingId: {
       id = R.id.mcv_admission;
-      MaterialCardView mcvAdmission = (MaterialCardView) d_2.r(rootView, id);
+      MaterialCardView mcvAdmission = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (mcvAdmission == null) {
         break missingId;
       }
 
       id = R.id.mcv_embassy;
-      MaterialCardView mcvEmbassy = (MaterialCardView) d_2.r(rootView, id);
+      MaterialCardView mcvEmbassy = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (mcvEmbassy == null) {
         break missingId;
       }
 
       id = R.id.mcv_empty;
-      MaterialCardView mcvEmpty = (MaterialCardView) d_2.r(rootView, id);
+      MaterialCardView mcvEmpty = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (mcvEmpty == null) {
         break missingId;
       }
 
       id = R.id.mcv_second_admission;
-      MaterialCardView mcvSecondAdmission = (MaterialCardView) d_2.r(rootView, id);
+      MaterialCardView mcvSecondAdmission = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (mcvSecondAdmission == null) {
         break missingId;
       }
 
       id = R.id.mcv_study;
-      MaterialCardView mcvStudy = (MaterialCardView) d_2.r(rootView, id);
+      MaterialCardView mcvStudy = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (mcvStudy == null) {
         break missingId;
       }
 
       id = R.id.mcv_transcript;
-      MaterialCardView mcvTranscript = (MaterialCardView) d_2.r(rootView, id);
+      MaterialCardView mcvTranscript = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (mcvTranscript == null) {
         break missingId;
       }
 
       id = R.id.tv_certificates;
-      TextView tvCertificates = (TextView) d_2.r(rootView, id);
+      TextView tvCertificates = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCertificates == null) {
         break missingId;
       }

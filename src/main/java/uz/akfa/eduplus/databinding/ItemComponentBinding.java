@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 
 import uz.akfa.eduplus.R;
@@ -83,31 +83,31 @@ public final class ItemComponentBinding implements ViewBinding {
     // A null from any step jumps straight to the error report below and skips construction.
     missingId: {
       id = R.id.item_view;
-      LinearLayout itemView = (LinearLayout) d_2.r(rootView, id);
+      LinearLayout itemView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemView == null) {
         break missingId;
       }
 
       id = R.id.mv_grade;
-      MaterialCardView mvGrade = (MaterialCardView) d_2.r(rootView, id);
+      MaterialCardView mvGrade = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (mvGrade == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) d_2.r(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.score;
-      TextView score = (TextView) d_2.r(rootView, id);
+      TextView score = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (score == null) {
         break missingId;
       }
 
       id = R.id.weight;
-      TextView weight = (TextView) d_2.r(rootView, id);
+      TextView weight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (weight == null) {
         break missingId;
       }

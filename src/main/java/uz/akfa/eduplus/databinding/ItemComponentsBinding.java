@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 
 import uz.akfa.eduplus.R;
@@ -72,19 +72,19 @@ public final class ItemComponentsBinding implements ViewBinding {
     // exception.
     missingId: {
       id = R.id.mcv_score;
-      MaterialCardView mcvScore = (MaterialCardView) d_2.r(rootView, id);
+      MaterialCardView mcvScore = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (mcvScore == null) {
         break missingId;
       }
 
       id = R.id.module_type;
-      TextView moduleType = (TextView) d_2.r(rootView, id);
+      TextView moduleType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moduleType == null) {
         break missingId;
       }
 
       id = R.id.tv_score;
-      TextView tvScore = (TextView) d_2.r(rootView, id);
+      TextView tvScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 
 import uz.akfa.eduplus.R;
@@ -70,13 +70,13 @@ public final class ItemCourseBinding implements ViewBinding {
       MaterialCardView cvItem = (MaterialCardView) rootView;
 
       id = R.id.tv_label;
-      TextView tvLabel = (TextView) d_2.r(rootView, id);
+      TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_professor;
-      TextView tvProfessor = (TextView) d_2.r(rootView, id);
+      TextView tvProfessor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProfessor == null) {
         break missingId;
       }

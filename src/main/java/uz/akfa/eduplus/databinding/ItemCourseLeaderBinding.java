@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import uz.akfa.eduplus.R;
 
@@ -84,31 +84,31 @@ public final class ItemCourseLeaderBinding implements ViewBinding {
     // Five lookups in field order. The first null decides which id is reported.
     missingId: {
       id = R.id.card_view;
-      CardView cardView = (CardView) d_2.r(rootView, id);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.ic_next;
-      ImageView icNext = (ImageView) d_2.r(rootView, id);
+      ImageView icNext = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icNext == null) {
         break missingId;
       }
 
       id = R.id.ic_user;
-      AppCompatImageView icUser = (AppCompatImageView) d_2.r(rootView, id);
+      AppCompatImageView icUser = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icUser == null) {
         break missingId;
       }
 
       id = R.id.tv_mail;
-      TextView tvMail = (TextView) d_2.r(rootView, id);
+      TextView tvMail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMail == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) d_2.r(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import uz.akfa.eduplus.R;
 
@@ -63,13 +63,13 @@ public final class ItemCoursePoliceBinding implements ViewBinding {
     // desc is checked before title, so if both are absent, desc is the one reported.
     missingId: {
       id = R.id.desc;
-      TextView desc = (TextView) d_2.r(rootView, id);
+      TextView desc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) d_2.r(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 
 import uz.akfa.eduplus.R;
@@ -85,31 +85,31 @@ public final class ItemDetailsBinding implements ViewBinding {
     // message.
     missingId: {
       id = R.id.file_list;
-      RecyclerView fileList = (RecyclerView) d_2.r(rootView, id);
+      RecyclerView fileList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (fileList == null) {
         break missingId;
       }
 
       id = R.id.list_lesson;
-      RecyclerView listLesson = (RecyclerView) d_2.r(rootView, id);
+      RecyclerView listLesson = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listLesson == null) {
         break missingId;
       }
 
       id = R.id.mcv_rate_lesson;
-      MaterialCardView mcvRateLesson = (MaterialCardView) d_2.r(rootView, id);
+      MaterialCardView mcvRateLesson = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (mcvRateLesson == null) {
         break missingId;
       }
 
       id = R.id.tv_component_title;
-      TextView tvComponentTitle = (TextView) d_2.r(rootView, id);
+      TextView tvComponentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvComponentTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_rate_lesson;
-      TextView tvRateLesson = (TextView) d_2.r(rootView, id);
+      TextView tvRateLesson = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRateLesson == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 
 import uz.akfa.eduplus.R;
@@ -83,31 +83,31 @@ public final class ItemElectiveModuleBinding implements ViewBinding {
     // match the layout exactly, or the lookup yields null and bind throws.
     missingId: {
       id = R.id.chooseButton;
-      TextView chooseButton = (TextView) d_2.r(rootView, id);
+      TextView chooseButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (chooseButton == null) {
         break missingId;
       }
 
       id = R.id.item_view;
-      LinearLayout itemView = (LinearLayout) d_2.r(rootView, id);
+      LinearLayout itemView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemView == null) {
         break missingId;
       }
 
       id = R.id.moduleCredits;
-      TextView moduleCredits = (TextView) d_2.r(rootView, id);
+      TextView moduleCredits = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moduleCredits == null) {
         break missingId;
       }
 
       id = R.id.moduleName;
-      TextView moduleName = (TextView) d_2.r(rootView, id);
+      TextView moduleName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moduleName == null) {
         break missingId;
       }
 
       id = R.id.mv_choose;
-      MaterialCardView mvChoose = (MaterialCardView) d_2.r(rootView, id);
+      MaterialCardView mvChoose = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (mvChoose == null) {
         break missingId;
       }

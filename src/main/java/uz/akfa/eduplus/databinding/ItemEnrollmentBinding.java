@@ -11,7 +11,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import uz.akfa.eduplus.R;
 
@@ -64,14 +64,14 @@ public final class ItemEnrollmentBinding implements ViewBinding {
     // key is checked before value, so key is reported if both are absent.
     missingId: {
       id = R.id.key;
-      TextView key = (TextView) d_2.r(rootView, id);
+      TextView key = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (key == null) {
         break missingId;
       }
 
       id = R.id.value;
       // value must be an EditText in the layout; a plain TextView there would fail this cast.
-      EditText value = (EditText) d_2.r(rootView, id);
+      EditText value = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }

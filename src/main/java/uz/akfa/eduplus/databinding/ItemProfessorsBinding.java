@@ -1,6 +1,6 @@
 package uz.akfa.eduplus.databinding;
 
-import K0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 
 import uz.akfa.eduplus.R;
@@ -84,31 +84,31 @@ public final class ItemProfessorsBinding implements ViewBinding {
     missingId: {
       id = R.id.bottom_line;
       // No cast here, so bottom_line may be any View type.
-      View bottomLine = d_2.r(rootView, id);
+      View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
       id = R.id.iv_next;
-      ImageView ivNext = (ImageView) d_2.r(rootView, id);
+      ImageView ivNext = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNext == null) {
         break missingId;
       }
 
       id = R.id.iv_professor;
-      ImageView ivProfessor = (ImageView) d_2.r(rootView, id);
+      ImageView ivProfessor = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProfessor == null) {
         break missingId;
       }
 
       id = R.id.ll_professor;
-      LinearLayout llProfessor = (LinearLayout) d_2.r(rootView, id);
+      LinearLayout llProfessor = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llProfessor == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) d_2.r(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

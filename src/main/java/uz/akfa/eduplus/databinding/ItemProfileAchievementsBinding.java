@@ -1,6 +1,6 @@
 package uz.akfa.eduplus.databinding;
 
-import K0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import uz.akfa.eduplus.R;
 
@@ -74,19 +74,19 @@ public final class ItemProfileAchievementsBinding implements ViewBinding {
     // ll_view_all, rv_achievements and title.
     missingId: {
       id = R.id.ll_view_all;
-      LinearLayout llViewAll = (LinearLayout) d_2.r(rootView, id);
+      LinearLayout llViewAll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llViewAll == null) {
         break missingId;
       }
 
       id = R.id.rv_achievements;
-      RecyclerView rvAchievements = (RecyclerView) d_2.r(rootView, id);
+      RecyclerView rvAchievements = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAchievements == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) d_2.r(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package uz.akfa.eduplus.databinding;
 
-import K0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import uz.akfa.eduplus.R;
 
@@ -82,31 +82,31 @@ public final class ItemProfileBalanceBinding implements ViewBinding {
     // with that resource name.
     missingId: {
       id = R.id.ic_coin;
-      ImageView icCoin = (ImageView) d_2.r(rootView, id);
+      ImageView icCoin = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icCoin == null) {
         break missingId;
       }
 
       id = R.id.ll_history;
-      LinearLayout llHistory = (LinearLayout) d_2.r(rootView, id);
+      LinearLayout llHistory = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHistory == null) {
         break missingId;
       }
 
       id = R.id.tv_balance;
-      TextView tvBalance = (TextView) d_2.r(rootView, id);
+      TextView tvBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBalance == null) {
         break missingId;
       }
 
       id = R.id.tv_balance_value;
-      TextView tvBalanceValue = (TextView) d_2.r(rootView, id);
+      TextView tvBalanceValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBalanceValue == null) {
         break missingId;
       }
 
       id = R.id.tv_span;
-      TextView tvSpan = (TextView) d_2.r(rootView, id);
+      TextView tvSpan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpan == null) {
         break missingId;
       }

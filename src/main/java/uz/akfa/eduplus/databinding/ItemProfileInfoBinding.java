@@ -1,6 +1,6 @@
 package uz.akfa.eduplus.databinding;
 
-import K0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 
 import uz.akfa.eduplus.R;
@@ -123,25 +123,25 @@ public final class ItemProfileInfoBinding implements ViewBinding {
     // earliest in this order.
     missingId: {
       id = R.id.fl_image;
-      FrameLayout flImage = (FrameLayout) d_2.r(rootView, id);
+      FrameLayout flImage = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flImage == null) {
         break missingId;
       }
 
       id = R.id.ic_coin;
-      ImageView icCoin = (ImageView) d_2.r(rootView, id);
+      ImageView icCoin = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icCoin == null) {
         break missingId;
       }
 
       id = R.id.iv_frame;
-      ImageView ivFrame = (ImageView) d_2.r(rootView, id);
+      ImageView ivFrame = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFrame == null) {
         break missingId;
       }
 
       id = R.id.leftLabel;
-      TextView leftLabel = (TextView) d_2.r(rootView, id);
+      TextView leftLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (leftLabel == null) {
         break missingId;
       }
@@ -149,55 +149,55 @@ public final class ItemProfileInfoBinding implements ViewBinding {
       id = R.id.mcv_progress;
       // Both mcv_progress and mv_image must be MaterialCardViews, like the root; a different type
       // throws ClassCastException rather than the missing-view error.
-      MaterialCardView mcvProgress = (MaterialCardView) d_2.r(rootView, id);
+      MaterialCardView mcvProgress = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (mcvProgress == null) {
         break missingId;
       }
 
       id = R.id.mv_image;
-      MaterialCardView mvImage = (MaterialCardView) d_2.r(rootView, id);
+      MaterialCardView mvImage = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (mvImage == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) d_2.r(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rightLabel;
-      TextView rightLabel = (TextView) d_2.r(rootView, id);
+      TextView rightLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rightLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_balance_value;
-      TextView tvBalanceValue = (TextView) d_2.r(rootView, id);
+      TextView tvBalanceValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBalanceValue == null) {
         break missingId;
       }
 
       id = R.id.tv_next_stage;
-      TextView tvNextStage = (TextView) d_2.r(rootView, id);
+      TextView tvNextStage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNextStage == null) {
         break missingId;
       }
 
       id = R.id.tv_user_name;
-      TextView tvUserName = (TextView) d_2.r(rootView, id);
+      TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
       id = R.id.tv_user_stage;
-      TextView tvUserStage = (TextView) d_2.r(rootView, id);
+      TextView tvUserStage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserStage == null) {
         break missingId;
       }
 
       id = R.id.user_image;
-      ImageView userImage = (ImageView) d_2.r(rootView, id);
+      ImageView userImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (userImage == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package uz.akfa.eduplus.databinding;
 
-import K0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 
 import uz.akfa.eduplus.R;
@@ -86,31 +86,31 @@ public final class ItemQuizOptionBinding implements ViewBinding {
     // wrong type makes bind throw.
     missingId: {
       id = R.id.checkbox;
-      ImageView checkbox = (ImageView) d_2.r(rootView, id);
+      ImageView checkbox = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
       id = R.id.item_view;
-      LinearLayout itemView = (LinearLayout) d_2.r(rootView, id);
+      LinearLayout itemView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemView == null) {
         break missingId;
       }
 
       id = R.id.mv_item;
-      MaterialCardView mvItem = (MaterialCardView) d_2.r(rootView, id);
+      MaterialCardView mvItem = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (mvItem == null) {
         break missingId;
       }
 
       id = R.id.number;
-      TextView number = (TextView) d_2.r(rootView, id);
+      TextView number = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (number == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) d_2.r(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package uz.akfa.eduplus.databinding;
 
-import K0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 
 import uz.akfa.eduplus.R;
@@ -85,31 +85,31 @@ public final class ItemResourcesBinding implements ViewBinding {
       id = R.id.mcv_forms;
       // Each card lookup casts to MaterialCardView; a different view type under that ID throws
       // ClassCastException.
-      MaterialCardView mcvForms = (MaterialCardView) d_2.r(rootView, id);
+      MaterialCardView mcvForms = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (mcvForms == null) {
         break missingId;
       }
 
       id = R.id.mcv_second_forms;
-      MaterialCardView mcvSecondForms = (MaterialCardView) d_2.r(rootView, id);
+      MaterialCardView mcvSecondForms = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (mcvSecondForms == null) {
         break missingId;
       }
 
       id = R.id.mcv_sharepoint;
-      MaterialCardView mcvSharepoint = (MaterialCardView) d_2.r(rootView, id);
+      MaterialCardView mcvSharepoint = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (mcvSharepoint == null) {
         break missingId;
       }
 
       id = R.id.mcv_todo;
-      MaterialCardView mcvTodo = (MaterialCardView) d_2.r(rootView, id);
+      MaterialCardView mcvTodo = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (mcvTodo == null) {
         break missingId;
       }
 
       id = R.id.tv_certificates;
-      TextView tvCertificates = (TextView) d_2.r(rootView, id);
+      TextView tvCertificates = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCertificates == null) {
         break missingId;
       }

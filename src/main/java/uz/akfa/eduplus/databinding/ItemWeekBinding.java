@@ -1,6 +1,6 @@
 package uz.akfa.eduplus.databinding;
 
-import K0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,17 +11,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 
-import uz.akfa.eduplus.R$id;
-import uz.akfa.eduplus.R$layout;
+import uz.akfa.eduplus.R;
 
 /**
  * Holds the views of the item_week layout, whose root is a MaterialCardView; every field is filled
  * once in the constructor and never changes.
  */
-public final class ItemWeekBinding implements a_2 {
+public final class ItemWeekBinding implements ViewBinding {
     private final MaterialCardView rootView;
     public final RecyclerView detailsList;
     public final ImageButton icCollapse;
@@ -36,7 +35,7 @@ public final class ItemWeekBinding implements a_2 {
         // Inflated with attachToParent false so the root's layout params still come from
         // viewGroup; attaching is done by hand below, which is why the choice is made after
         // inflation.
-        View inflate = layoutInflater.inflate(R$layout.item_week, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.item_week, viewGroup, false);
         if (z) {
             // With z true a null viewGroup throws here, so callers that pass true must pass a
             // parent; the one-argument overload passes null with false.
@@ -63,17 +62,17 @@ public final class ItemWeekBinding implements a_2 {
      * failure names the first id that was not found.
      */
     public static ItemWeekBinding bind(View view) {
-        int i = R$id.details_list;
-        RecyclerView recyclerView = (RecyclerView) d_2.r(view, i);
+        int i = R.id.details_list;
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
         if (recyclerView != null) {
-            i = R$id.ic_collapse;
-            ImageButton imageButton = (ImageButton) d_2.r(view, i);
+            i = R.id.ic_collapse;
+            ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, i);
             if (imageButton != null) {
-                i = R$id.ll_layer;
-                LinearLayout linearLayout = (LinearLayout) d_2.r(view, i);
+                i = R.id.ll_layer;
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                 if (linearLayout != null) {
-                    i = R$id.tv_week;
-                    TextView textView = (TextView) d_2.r(view, i);
+                    i = R.id.tv_week;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView != null) {
                         // The cast expects the root of the passed view to be a MaterialCardView;
                         // any other root fails with ClassCastException rather than the

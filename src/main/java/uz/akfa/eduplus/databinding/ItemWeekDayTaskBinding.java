@@ -1,6 +1,6 @@
 package uz.akfa.eduplus.databinding;
 
-import K0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,16 +11,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 
-import uz.akfa.eduplus.R$id;
-import uz.akfa.eduplus.R$layout;
+import uz.akfa.eduplus.R;
 
 /**
  * Holds the views of item_week_day_task; the root LinearLayout is stored twice, as rootView and as
  * the public itemView.
  */
-public final class ItemWeekDayTaskBinding implements a_2 {
+public final class ItemWeekDayTaskBinding implements ViewBinding {
     public final LinearLayout itemView;
     private final LinearLayout rootView;
     public final RecyclerView rvTasks;
@@ -38,7 +37,7 @@ public final class ItemWeekDayTaskBinding implements a_2 {
     public static ItemWeekDayTaskBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Inflated detached so the parent supplies layout params without being attached to it yet;
         // a true z adds it right after.
-        View inflate = layoutInflater.inflate(R$layout.item_week_day_task, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.item_week_day_task, viewGroup, false);
         if (z) {
             // With z true the parent must be non-null or this call throws.
             viewGroup.addView(inflate);
@@ -68,26 +67,26 @@ public final class ItemWeekDayTaskBinding implements a_2 {
      * thrown message names the first one absent.
      */
     public static ItemWeekDayTaskBinding bind(View view) {
-        int i = R$id.rv_tasks;
-        RecyclerView recyclerView = (RecyclerView) d_2.r(view, i);
+        int i = R.id.rv_tasks;
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
         if (recyclerView != null) {
-            i = R$id.space_bottom;
-            Space space = (Space) d_2.r(view, i);
+            i = R.id.space_bottom;
+            Space space = (Space) ViewBindings.findChildViewById(view, i);
             if (space != null) {
-                i = R$id.space_empty;
-                Space space2 = (Space) d_2.r(view, i);
+                i = R.id.space_empty;
+                Space space2 = (Space) ViewBindings.findChildViewById(view, i);
                 if (space2 != null) {
-                    i = R$id.space_top;
-                    Space space3 = (Space) d_2.r(view, i);
+                    i = R.id.space_top;
+                    Space space3 = (Space) ViewBindings.findChildViewById(view, i);
                     if (space3 != null) {
-                        i = R$id.space_top_time;
-                        Space space4 = (Space) d_2.r(view, i);
+                        i = R.id.space_top_time;
+                        Space space4 = (Space) ViewBindings.findChildViewById(view, i);
                         if (space4 != null) {
-                            i = R$id.time;
-                            TextView textView = (TextView) d_2.r(view, i);
+                            i = R.id.time;
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                             if (textView != null) {
-                                i = R$id.timeline;
-                                LinearLayout linearLayout = (LinearLayout) d_2.r(view, i);
+                                i = R.id.timeline;
+                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                 if (linearLayout != null) {
                                     // The same root view fills both the rootView and itemView
                                     // slots, so the two fields always point to one object.

@@ -1,6 +1,6 @@
 package uz.akfa.eduplus.databinding;
 
-import K0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,17 +8,16 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 
-import uz.akfa.eduplus.R$id;
-import uz.akfa.eduplus.R$layout;
+import uz.akfa.eduplus.R;
 
 /**
  * Holds the views of item_week_day_task_item; the root LinearLayout is also exposed as itemView,
  * while bnTask is a separate child found by id.
  */
-public final class ItemWeekDayTaskItemBinding implements a_2 {
+public final class ItemWeekDayTaskItemBinding implements ViewBinding {
     public final LinearLayout bnTask;
     public final MaterialCardView card;
     public final TextView description;
@@ -43,7 +42,7 @@ public final class ItemWeekDayTaskItemBinding implements a_2 {
     public static ItemWeekDayTaskItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Inflated with attachToParent false so layout params still come from the parent;
         // attachment, if wanted, happens in the next step.
-        View inflate = layoutInflater.inflate(R$layout.item_week_day_task_item, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.item_week_day_task_item, viewGroup, false);
         if (z) {
             // A null viewGroup with z true throws here; the one-argument overload always passes
             // null and false, so it never reaches this line.
@@ -82,50 +81,50 @@ public final class ItemWeekDayTaskItemBinding implements a_2 {
      * are absent.
      */
     public static ItemWeekDayTaskItemBinding bind(View view) {
-        int i = R$id.bn_task;
-        LinearLayout linearLayout = (LinearLayout) d_2.r(view, i);
+        int i = R.id.bn_task;
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
         if (linearLayout != null) {
-            i = R$id.card;
-            MaterialCardView materialCardView = (MaterialCardView) d_2.r(view, i);
+            i = R.id.card;
+            MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, i);
             if (materialCardView != null) {
-                i = R$id.description;
-                TextView textView = (TextView) d_2.r(view, i);
+                i = R.id.description;
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView != null) {
                     // The root is cast here between lookups, so a root that is not a LinearLayout
                     // throws ClassCastException before the remaining ids are checked.
                     LinearLayout linearLayout2 = (LinearLayout) view;
-                    i = R$id.mv_file;
-                    MaterialCardView materialCardView2 = (MaterialCardView) d_2.r(view, i);
+                    i = R.id.mv_file;
+                    MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(view, i);
                     if (materialCardView2 != null) {
-                        i = R$id.mv_room;
-                        MaterialCardView materialCardView3 = (MaterialCardView) d_2.r(view, i);
+                        i = R.id.mv_room;
+                        MaterialCardView materialCardView3 = (MaterialCardView) ViewBindings.findChildViewById(view, i);
                         if (materialCardView3 != null) {
-                            i = R$id.mv_teacher;
-                            MaterialCardView materialCardView4 = (MaterialCardView) d_2.r(view, i);
+                            i = R.id.mv_teacher;
+                            MaterialCardView materialCardView4 = (MaterialCardView) ViewBindings.findChildViewById(view, i);
                             if (materialCardView4 != null) {
-                                i = R$id.mv_time;
-                                MaterialCardView materialCardView5 = (MaterialCardView) d_2.r(view, i);
+                                i = R.id.mv_time;
+                                MaterialCardView materialCardView5 = (MaterialCardView) ViewBindings.findChildViewById(view, i);
                                 if (materialCardView5 != null) {
-                                    i = R$id.priority;
-                                    MaterialCardView materialCardView6 = (MaterialCardView) d_2.r(view, i);
+                                    i = R.id.priority;
+                                    MaterialCardView materialCardView6 = (MaterialCardView) ViewBindings.findChildViewById(view, i);
                                     if (materialCardView6 != null) {
-                                        i = R$id.room;
-                                        TextView textView2 = (TextView) d_2.r(view, i);
+                                        i = R.id.room;
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                                         if (textView2 != null) {
-                                            i = R$id.time;
-                                            TextView textView3 = (TextView) d_2.r(view, i);
+                                            i = R.id.time;
+                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                                             if (textView3 != null) {
-                                                i = R$id.title;
-                                                TextView textView4 = (TextView) d_2.r(view, i);
+                                                i = R.id.title;
+                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                                                 if (textView4 != null) {
-                                                    i = R$id.title_type;
-                                                    TextView textView5 = (TextView) d_2.r(view, i);
+                                                    i = R.id.title_type;
+                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
                                                     if (textView5 != null) {
-                                                        i = R$id.tv_file;
-                                                        TextView textView6 = (TextView) d_2.r(view, i);
+                                                        i = R.id.tv_file;
+                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(view, i);
                                                         if (textView6 != null) {
-                                                            i = R$id.tv_teacher;
-                                                            TextView textView7 = (TextView) d_2.r(view, i);
+                                                            i = R.id.tv_teacher;
+                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(view, i);
                                                             if (textView7 != null) {
                                                                 // linearLayout2 is passed twice, for rootView and
                                                                 // for itemView, while linearLayout from bn_task goes

@@ -1,6 +1,6 @@
 package uz.akfa.eduplus.databinding;
 
-import K0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,17 +13,16 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 
-import uz.akfa.eduplus.R$id;
-import uz.akfa.eduplus.R$layout;
+import uz.akfa.eduplus.R;
 
 /**
  * Holds the views of module_dialog; the shimmer child is not stored as a plain view but wrapped in
  * its own ShimmerModuleBinding.
  */
-public final class ModuleDialogBinding implements a_2 {
+public final class ModuleDialogBinding implements ViewBinding {
     public final LinearLayout bnFilter;
     public final ImageView icCollapse;
     public final LinearLayout llLayer;
@@ -56,7 +55,7 @@ public final class ModuleDialogBinding implements a_2 {
     public static ModuleDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Inflated detached so layout params come from viewGroup; the next step attaches it only
         // when z is true.
-        View inflate = layoutInflater.inflate(R$layout.module_dialog, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.module_dialog, viewGroup, false);
         if (z) {
             // With z true a null viewGroup throws, so only callers that pass a parent may ask for
             // attachment.
@@ -102,47 +101,47 @@ public final class ModuleDialogBinding implements a_2 {
      * always names the first id that could not be found, even if later ones are missing too.
      */
     public static ModuleDialogBinding bind(View view) {
-        int i = R$id.bn_filter;
-        LinearLayout linearLayout = (LinearLayout) d_2.r(view, i);
+        int i = R.id.bn_filter;
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
         if (linearLayout != null) {
-            i = R$id.ic_collapse;
-            ImageView imageView = (ImageView) d_2.r(view, i);
+            i = R.id.ic_collapse;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView != null) {
-                i = R$id.ll_layer;
-                LinearLayout linearLayout2 = (LinearLayout) d_2.r(view, i);
+                i = R.id.ll_layer;
+                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                 if (linearLayout2 != null) {
-                    i = R$id.ll_lesson_count;
-                    LinearLayout linearLayout3 = (LinearLayout) d_2.r(view, i);
+                    i = R.id.ll_lesson_count;
+                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                     if (linearLayout3 != null) {
-                        i = R$id.ll_toolbar;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) d_2.r(view, i);
+                        i = R.id.ll_toolbar;
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                         if (constraintLayout != null) {
-                            i = R$id.mcv_back;
-                            MaterialCardView materialCardView = (MaterialCardView) d_2.r(view, i);
+                            i = R.id.mcv_back;
+                            MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, i);
                             if (materialCardView != null) {
-                                i = R$id.mcv_module_description;
-                                MaterialCardView materialCardView2 = (MaterialCardView) d_2.r(view, i);
+                                i = R.id.mcv_module_description;
+                                MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(view, i);
                                 if (materialCardView2 != null) {
-                                    i = R$id.mcv_module_info;
-                                    MaterialCardView materialCardView3 = (MaterialCardView) d_2.r(view, i);
+                                    i = R.id.mcv_module_info;
+                                    MaterialCardView materialCardView3 = (MaterialCardView) ViewBindings.findChildViewById(view, i);
                                     if (materialCardView3 != null) {
-                                        i = R$id.mcv_module_professors;
-                                        MaterialCardView materialCardView4 = (MaterialCardView) d_2.r(view, i);
+                                        i = R.id.mcv_module_professors;
+                                        MaterialCardView materialCardView4 = (MaterialCardView) ViewBindings.findChildViewById(view, i);
                                         if (materialCardView4 != null) {
-                                            i = R$id.module_widgets;
-                                            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) d_2.r(view, i);
+                                            i = R.id.module_widgets;
+                                            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, i);
                                             if (linearLayoutCompat != null) {
-                                                i = R$id.rv_lessons;
-                                                RecyclerView recyclerView = (RecyclerView) d_2.r(view, i);
+                                                i = R.id.rv_lessons;
+                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                                                 if (recyclerView != null) {
-                                                    i = R$id.rv_professors;
-                                                    RecyclerView recyclerView2 = (RecyclerView) d_2.r(view, i);
+                                                    i = R.id.rv_professors;
+                                                    RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, i);
                                                     if (recyclerView2 != null) {
-                                                        i = R$id.shimmer;
+                                                        i = R.id.shimmer;
                                                         // Fetched as a plain View because it is bound
                                                         // separately as an included layout rather than cast
                                                         // to a widget class.
-                                                        View view2 = d_2.r(view, i);
+                                                        View view2 = ViewBindings.findChildViewById(view, i);
                                                         if (view2 != null) {
                                                             // The nested bind checks the shimmer layout's own
                                                             // children and throws its own missing-view error if
@@ -152,35 +151,35 @@ public final class ModuleDialogBinding implements a_2 {
                                                             // i is reassigned only after the shimmer binding
                                                             // succeeds, so a failure in the nested bind never
                                                             // reports tv_filter.
-                                                            i = R$id.tv_filter;
-                                                            TextView textView = (TextView) d_2.r(view, i);
+                                                            i = R.id.tv_filter;
+                                                            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                                                             if (textView != null) {
-                                                                i = R$id.tv_grading;
-                                                                TextView textView2 = (TextView) d_2.r(view, i);
+                                                                i = R.id.tv_grading;
+                                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                 if (textView2 != null) {
-                                                                    i = R$id.tv_module_credits;
-                                                                    TextView textView3 = (TextView) d_2.r(view, i);
+                                                                    i = R.id.tv_module_credits;
+                                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                     if (textView3 != null) {
-                                                                        i = R$id.tv_module_desc;
-                                                                        TextView textView4 = (TextView) d_2.r(view, i);
+                                                                        i = R.id.tv_module_desc;
+                                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                         if (textView4 != null) {
-                                                                            i = R$id.tv_module_duration;
-                                                                            TextView textView5 = (TextView) d_2.r(view, i);
+                                                                            i = R.id.tv_module_duration;
+                                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                             if (textView5 != null) {
-                                                                                i = R$id.tv_module_name;
-                                                                                TextView textView6 = (TextView) d_2.r(view, i);
+                                                                                i = R.id.tv_module_name;
+                                                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                 if (textView6 != null) {
-                                                                                    i = R$id.tv_professors;
-                                                                                    TextView textView7 = (TextView) d_2.r(view, i);
+                                                                                    i = R.id.tv_professors;
+                                                                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                     if (textView7 != null) {
-                                                                                        i = R$id.tv_school_name;
-                                                                                        TextView textView8 = (TextView) d_2.r(view, i);
+                                                                                        i = R.id.tv_school_name;
+                                                                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                         if (textView8 != null) {
-                                                                                            i = R$id.tv_syllabus;
-                                                                                            TextView textView9 = (TextView) d_2.r(view, i);
+                                                                                            i = R.id.tv_syllabus;
+                                                                                            TextView textView9 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                             if (textView9 != null) {
-                                                                                                i = R$id.tv_week;
-                                                                                                TextView textView10 = (TextView) d_2.r(view, i);
+                                                                                                i = R.id.tv_week;
+                                                                                                TextView textView10 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                                 if (textView10 != null) {
                                                                                                     // Argument order must match the constructor exactly,
                                                                                                     // since many parameters share a type: ten TextViews,

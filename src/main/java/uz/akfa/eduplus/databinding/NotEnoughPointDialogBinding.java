@@ -1,6 +1,6 @@
 package uz.akfa.eduplus.databinding;
 
-import K0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,16 +9,15 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 
-import uz.akfa.eduplus.R$id;
-import uz.akfa.eduplus.R$layout;
+import uz.akfa.eduplus.R;
 
 /**
  * Holds the views of not_enough_point_dialog; the root is expected to be a FrameLayout and all
  * fields are set once.
  */
-public final class NotEnoughPointDialogBinding implements a_2 {
+public final class NotEnoughPointDialogBinding implements ViewBinding {
     public final TextView back;
     public final ImageView badgeImage;
     public final TextView badgeTitle;
@@ -33,7 +32,7 @@ public final class NotEnoughPointDialogBinding implements a_2 {
     public static NotEnoughPointDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Inflated with attachToParent false so parent layout params apply without attaching;
         // attachment follows only when z is true.
-        View inflate = layoutInflater.inflate(R$layout.not_enough_point_dialog, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.not_enough_point_dialog, viewGroup, false);
         if (z) {
             // A null viewGroup with z true throws here, so attaching requires a real parent.
             viewGroup.addView(inflate);
@@ -60,20 +59,20 @@ public final class NotEnoughPointDialogBinding implements a_2 {
      * missing.
      */
     public static NotEnoughPointDialogBinding bind(View view) {
-        int i = R$id.back;
-        TextView textView = (TextView) d_2.r(view, i);
+        int i = R.id.back;
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
-            i = R$id.badge_image;
-            ImageView imageView = (ImageView) d_2.r(view, i);
+            i = R.id.badge_image;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView != null) {
-                i = R$id.badge_title;
-                TextView textView2 = (TextView) d_2.r(view, i);
+                i = R.id.badge_title;
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView2 != null) {
-                    i = R$id.confirm;
-                    TextView textView3 = (TextView) d_2.r(view, i);
+                    i = R.id.confirm;
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView3 != null) {
-                        i = R$id.desc;
-                        TextView textView4 = (TextView) d_2.r(view, i);
+                        i = R.id.desc;
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView4 != null) {
                             // The root cast expects a FrameLayout; any other root fails with
                             // ClassCastException, not the missing-view error.
