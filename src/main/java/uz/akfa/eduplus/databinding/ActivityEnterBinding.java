@@ -3,11 +3,11 @@ package uz.akfa.eduplus.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
@@ -21,7 +21,7 @@ import uz.akfa.eduplus.R;
  */
 public final class ActivityEnterBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final MaterialCardView indicator2;
@@ -47,11 +47,10 @@ public final class ActivityEnterBinding implements ViewBinding {
   @NonNull
   public final TextView tvSignIn;
 
-  private ActivityEnterBinding(@NonNull ConstraintLayout rootView,
-      @NonNull MaterialCardView indicator2, @NonNull MaterialCardView indicator3,
-      @NonNull MaterialCardView indicator4, @NonNull MaterialCardView indicator5,
-      @NonNull MaterialCardView indicator6, @NonNull MaterialCardView indicator7,
-      @NonNull ViewPager2 pager, @NonNull TextView tvSignIn) {
+  private ActivityEnterBinding(@NonNull LinearLayout rootView, @NonNull MaterialCardView indicator2,
+      @NonNull MaterialCardView indicator3, @NonNull MaterialCardView indicator4,
+      @NonNull MaterialCardView indicator5, @NonNull MaterialCardView indicator6,
+      @NonNull MaterialCardView indicator7, @NonNull ViewPager2 pager, @NonNull TextView tvSignIn) {
     this.rootView = rootView;
     this.indicator2 = indicator2;
     this.indicator3 = indicator3;
@@ -65,7 +64,7 @@ public final class ActivityEnterBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -137,8 +136,8 @@ public final class ActivityEnterBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityEnterBinding((ConstraintLayout) rootView, indicator2, indicator3,
-          indicator4, indicator5, indicator6, indicator7, pager, tvSignIn);
+      return new ActivityEnterBinding((LinearLayout) rootView, indicator2, indicator3, indicator4,
+          indicator5, indicator6, indicator7, pager, tvSignIn);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
