@@ -20,7 +20,7 @@ data class ModulesResponse(
         return ElectiveModule(
             id = id,
             title = title,
-            creditCount = credits,
+            credits = credits,
         )
     }
 

@@ -22,7 +22,7 @@ data class ProductCategoryDTO(
             // Each product is converted one by one, keeping server order.
             it.convertToProduct()
         }?.toCollection(arrayListOf()),
-        category = category ?: ""
+        name = category ?: ""
     )
 
 }

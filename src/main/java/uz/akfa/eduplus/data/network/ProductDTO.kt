@@ -60,14 +60,14 @@ data class ProductDTO(
     fun convertToProduct(): Product {
         return Product(
             id = productId ?: id ?: "",
-            imageUrls = arrayListOf(this.avatar?.bucketName ?: ""),
+            images = arrayListOf(this.avatar?.bucketName ?: ""),
             name = name ?: "",
-            description = description ?: "",
+            desc = description ?: "",
             isNew = isNew ?: false,
-            limited = limited ?: false,
-            remainingCount = remainingCount ?: 0,
+            isLimited = limited ?: false,
+            quantity = remainingCount ?: 0,
             price = price?.toDouble() ?: 0.0,
-            totalCount = count ?: 0
+            purchaseCount = count ?: 0
         )
     }
     /**

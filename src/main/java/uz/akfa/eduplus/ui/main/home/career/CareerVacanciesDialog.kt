@@ -14,7 +14,7 @@ import uz.akfa.eduplus.ui.main.home.dialog.DevelopmentInProgressDialog
 
 @AndroidEntryPoint
 class CareerVacanciesDialog :
-    BaseDialog<CareerVacanciesDialogBinding>() {
+    Hilt_CareerVacanciesDialog<CareerVacanciesDialogBinding>() {
 
     private val vm by viewModels<VacanciesViewModel>()
 
@@ -24,7 +24,7 @@ class CareerVacanciesDialog :
         get() = CareerVacanciesDialogBinding::inflate
 
     override fun callToApi() {
-        vm.loadVacancies()
+        vm.getVacancies()
     }
 
     override fun initClick() {
@@ -70,10 +70,10 @@ class CareerVacanciesDialog :
         model.vacancies.observe(viewLifecycleOwner, ::onVacanciesLoaded)
     }
 
-    private fun onMessage(message: String) {
+    private fun onMessage(message: String?) {
         // Empty messages are skipped so that clearing the error does not show a blank snackbar.
-        if (message.isNotEmpty()) {
-            showSnackbar(message, isSuccess = false)
+        if (!message.isNullOrEmpty()) {
+            showSnackbar(message, bool = false)
         }
     }
 
@@ -83,7 +83,7 @@ class CareerVacanciesDialog :
     }
 
     private fun onRefresh(){
-        vm.loadVacancies()
+        vm.getVacancies()
     }
 
     private fun onVacanciesLoaded(data: List<VacancyItem>){

@@ -3,8 +3,8 @@ package uz.akfa.eduplus.ui.main.home.career
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import B0.w_2
-import B0.Z_2
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
 import uz.akfa.eduplus.databinding.ItemCareerPartnersBinding
 import uz.akfa.eduplus.databinding.ItemCareerVacanciesBinding
 import uz.akfa.eduplus.databinding.ItemEmptyBinding
@@ -13,10 +13,10 @@ import uz.akfa.eduplus.ui.main.home.career.views.CareerVacanciesViewHolder
 import uz.akfa.eduplus.ui.main.home.views.EmptyViewHolder
 
 // View types: 0 = partners, 1 = vacancies, anything else = empty
-class CareerWidgetsAdapter : Z_2<CareerWidgetItem, RecyclerView.ViewHolder>(ItemDiffCallback()) {
+class CareerWidgetsAdapter : ListAdapter<CareerWidgetItem, RecyclerView.ViewHolder>(ItemDiffCallback()) {
 
-    private var onLoyaltyItemClick: ((Any) -> Unit)? = null
-    private var onVacancyItemClick: ((Any) -> Unit)? = null
+    private var onLoyaltyItemClick: ((PartnerItem) -> Unit)? = null
+    private var onVacancyItemClick: ((VacancyItem) -> Unit)? = null
 
     /**
      * Must return 0 or 1 for the two widget kinds; any other value gets an empty view with no data
@@ -56,15 +56,15 @@ class CareerWidgetsAdapter : Z_2<CareerWidgetItem, RecyclerView.ViewHolder>(Item
         }
     }
 
-    fun setOnLoyaltyItemClick(block: ((Any) -> Unit)?) {
+    fun setOnLoyaltyItemClick(block: ((PartnerItem) -> Unit)?) {
         this.onLoyaltyItemClick = block
     }
 
-    fun setOnVacancyItemClick(block: ((Any) -> Unit)?) {
+    fun setOnVacancyItemClick(block: ((VacancyItem) -> Unit)?) {
         this.onVacancyItemClick = block
     }
 
-    class ItemDiffCallback : w_2<CareerWidgetItem>() {
+    class ItemDiffCallback : DiffUtil.ItemCallback<CareerWidgetItem>() {
         /**
          * Matching by id lets a changed item update in place instead of being removed and
          * re-added.

@@ -17,9 +17,7 @@ class SuccessApplyDialog(
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> SuccessApplyDialogBinding {
-        return SuccessApplyDialogBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> SuccessApplyDialogBinding = SuccessApplyDialogBinding::inflate
 
     override fun isFullScreen(): Boolean {
         return isFullScreen

@@ -27,6 +27,6 @@ class AssignmentFragment : BaseScreen<FragmentAssignmentBinding>() {
         binding.tvTitleFile.text = args.courseName
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentAssignmentBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentAssignmentBinding =
         FragmentAssignmentBinding::inflate
 }

@@ -1,10 +1,10 @@
 package uz.akfa.eduplus.ui.main.home.course
 
-import B0.r
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import uz.akfa.eduplus.databinding.FragmentCourseBinding
@@ -41,7 +41,7 @@ class CourseFragment : Hilt_CourseFragment<FragmentCourseBinding>() {
         with(binding) {
             listCourses.layoutManager =
                 GridLayoutManager(requireContext(), 2)
-            listCourses.itemAnimator = r()
+            listCourses.itemAnimator = DefaultItemAnimator()
             listCourses.adapter = adapter
             // Spacing of 16dp is converted to pixels and rounded. At density 2.75 this gives 44.5,
             // which becomes 44. The span of 2 matches the grid's column count.
@@ -55,6 +55,6 @@ class CourseFragment : Hilt_CourseFragment<FragmentCourseBinding>() {
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentCourseBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCourseBinding =
         FragmentCourseBinding::inflate
 }

@@ -52,9 +52,7 @@ class ElectiveCommentFragment(private val fullScreen: Boolean = false) : Hilt_El
 
     var onConfirm: (() -> Unit?)? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentElectiveCommentBinding {
-        return FragmentElectiveCommentBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentElectiveCommentBinding = FragmentElectiveCommentBinding::inflate
 
     /**
      * Reads the modules before setup; with no arguments selectedModules stays null and is sent as

@@ -25,17 +25,18 @@ import uz.akfa.eduplus.infra.onClick
 import uz.akfa.eduplus.infra.showSnackbar
 import uz.akfa.eduplus.infra.visible
 import uz.akfa.eduplus.ui.main.home.elective.adapter.CoreModuleAdapter
+import uz.akfa.eduplus.ui.main.home.elective.module.ElectiveCategory
 import uz.akfa.eduplus.ui.main.home.elective.viewmodel.ElectiveViewModel
 
 @AndroidEntryPoint
 class ElectiveModuleFragment :
-    BaseViewModelFragment<FragmentElectiveModuleBinding>() {
+    Hilt_ElectiveModuleFragment<FragmentElectiveModuleBinding>() {
 
     internal var totalCredits = 0
     internal var totalModules = 0
     internal var coreAdapter: CoreModuleAdapter? = null
     private var onConfirm: ((List<String>) -> Unit)? = null
-    private val selectedModules = mutableSetOf<String>()
+    internal val selectedModules = mutableSetOf<String>()
 
     private val viewModel: ElectiveViewModel by viewModels()
 
@@ -47,9 +48,7 @@ class ElectiveModuleFragment :
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentElectiveModuleBinding {
-        return FragmentElectiveModuleBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentElectiveModuleBinding = FragmentElectiveModuleBinding::inflate
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
@@ -190,7 +189,7 @@ class ElectiveModuleFragment :
 
     @SuppressLint("NotifyDataSetChanged")
     internal fun setupViewPager(list: List<Any>) {
-        val fragments = list.map { it as Fragment }
+        val fragments = list.map { ElectiveModuleItemFragment.newInstance(it as ElectiveCategory) }
 
         binding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int = fragments.size
@@ -215,7 +214,7 @@ class ElectiveModuleFragment :
 
     @SuppressLint("SetTextI18n")
     private fun configureTab(modules: List<Any>, tab: TabLayout.Tab, position: Int) {
-        val m = modules[position] as TabItem.Academic
+        val m = modules[position] as ElectiveCategory
         tab.text = m.name
     }
 }

@@ -15,7 +15,6 @@ import uz.akfa.eduplus.infra.onClick
 import uz.akfa.eduplus.infra.showSnackbar
 import uz.akfa.eduplus.ui.main.home.loyalty_market.cart.LoyaltyCartDialog
 import uz.akfa.eduplus.ui.main.home.loyalty_market.detail.ProductDetailDialog
-import uz.akfa.eduplus.ui.main.home.loyalty_market.list.ProductCategory
 import uz.akfa.eduplus.ui.main.home.loyalty_market.list.ProductCategoryAdapter
 import uz.akfa.eduplus.ui.main.profile.settings.appearance.AppearanceDialog
 
@@ -75,11 +74,11 @@ class LoyaltyMarketDialog :
         }
 
         viewModel.error.observe(viewLifecycleOwner) {
-            showErrorDialog(it)
+            showErrorDialog(it.orEmpty())
         }
 
         viewModel.errorMessage.observe(viewLifecycleOwner) {
-            showMessageSnackbar(it)
+            showMessageSnackbar(it.orEmpty())
         }
 
         viewModel.balance.observe(viewLifecycleOwner) {
@@ -104,7 +103,7 @@ class LoyaltyMarketDialog :
             }
 
             ProductAction.DECREASE -> {
-                viewModel.removeFromCart(productId = product.id) { success, data ->
+                viewModel.removeFromCart(id = product.id) { success, data ->
                     onDecreaseCart(success, data)
                 }
             }
@@ -112,9 +111,9 @@ class LoyaltyMarketDialog :
             ProductAction.DETAILS -> {
                 val bottomSheetDialogFragment =
                     ProductDetailDialog.newInstance(
-                        item = product,
-                        balance = viewModel.cartItemsSize.value ?: 0,
-                        callback = { reloadOnCallback() }
+                        product = product,
+                        cartItemsSize = viewModel.cartItemsSize.value ?: 0,
+                        onDismiss = { reloadOnCallback() }
                     )
                 bottomSheetDialogFragment.show(childFragmentManager, "Product")
             }
@@ -175,7 +174,7 @@ class LoyaltyMarketDialog :
     }
 
     private fun showCoinBalance(balance: Int) {
-        binding.tvCoin.text = balance.formatMoney()
+        binding.tvCoin.text = formatMoney(balance)
     }
 
     private fun openCart() {
@@ -184,8 +183,8 @@ class LoyaltyMarketDialog :
         // When the cart dialog calls back, everything is reloaded so that the list, badge and
         // balance reflect the changes made there.
         LoyaltyCartDialog.newInstance(
-            balance = balance,
-            callback = { reloadAfterCartChange() }
+            amount = balance,
+            onDismiss = { reloadAfterCartChange() }
         ).show(childFragmentManager, "Cart")
     }
 

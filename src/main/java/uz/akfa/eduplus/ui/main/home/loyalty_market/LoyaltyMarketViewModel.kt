@@ -63,7 +63,7 @@ class LoyaltyMarketViewModel @Inject constructor(
                 // The try only covers obtaining the flow. launchIn collects in a separate
                 // coroutine in viewModelScope, so errors raised while handling emissions are not
                 // caught here. The same holds in the other loaders.
-                repository.listProductCategories().onEach {
+                repository.listProductCategories(limit = 20, page = 1).onEach {
                     when (it) {
                         is Resource.Loading -> {
                             loading.postValue(true)
@@ -77,10 +77,8 @@ class LoyaltyMarketViewModel @Inject constructor(
 
                         is Resource.Success -> {
                             loading.postValue(false)
-                            // The cast requires the mapped result to be an ArrayList. If data is
-                            // null the cast throws inside the collecting coroutine, and the
-                            // surrounding try does not catch it.
-                            productList.postValue(it.data.data?.map { item -> item.convertToProductCategory() } as ArrayList<ProductCategory>)
+                            // A null data list shows as no categories.
+                            productList.postValue(ArrayList(it.data.data?.map { item -> item.convertToProductCategory() }.orEmpty()))
                             Log.d(TAG, "listProductCategories: ${it.data.data}")
                         }
 
@@ -272,7 +270,7 @@ class LoyaltyMarketViewModel @Inject constructor(
                 _cartItemsTotalPrice.value?.let {
                     // Falls back to 0 when productId is null or not in the cart, so the total
                     // stays the same. Example: total 500, product priced 120 gives 380.
-                    val productPrice = cartItems.value?.find { it.id == productId }?.price ?: 0
+                    val productPrice = cartItems.value?.find { it.id == productId }?.price?.toInt() ?: 0
                     _cartItemsTotalPrice.postValue(it - productPrice)
                 }
             } else {

@@ -28,7 +28,7 @@ import uz.akfa.eduplus.ui.main.schedule.module.SubmissionFile
 
 @AndroidEntryPoint
 class UploadFileToVacancyDialog(private var isFullScreen: Boolean = false) :
-    BaseBottomSheetDialog<UploadFileToVacancyDialogBinding>() {
+    Hilt_UploadFileToVacancyDialog<UploadFileToVacancyDialogBinding>() {
 
     companion object {
         fun newInstance(vacancyId: String?): UploadFileToVacancyDialog =
@@ -41,9 +41,7 @@ class UploadFileToVacancyDialog(private var isFullScreen: Boolean = false) :
 
     private val vm: VacanciesViewModel by viewModels()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> UploadFileToVacancyDialogBinding {
-        return UploadFileToVacancyDialogBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> UploadFileToVacancyDialogBinding = UploadFileToVacancyDialogBinding::inflate
 
     override fun initClick() {
         binding.llUploadVc.setOnClickListener { selectFileFromStorage() }
@@ -95,9 +93,9 @@ class UploadFileToVacancyDialog(private var isFullScreen: Boolean = false) :
         uri?.let {
             // A picker uri is turned into a path so it can be wrapped as a multipart body; nothing
             // is uploaded when the picker is cancelled and the uri is null.
-            val filePath = uriToFilePath(it, requireContext())
+            val filePath = it.uriToFilePath(requireContext())
             val file = File(filePath)
-            val requestBody = fileToMultipartBody(file)
+            val requestBody = file.fileToMultipartBody()
             vm.uploadFile(requestBody)
         }
     }
@@ -177,7 +175,7 @@ class UploadFileToVacancyDialog(private var isFullScreen: Boolean = false) :
             setupUploadFiles(it)
         }
         vm.error.observe(viewLifecycleOwner) {
-            showSnackbar(it, isSuccess = false)
+            showSnackbar(it.orEmpty(), bool = false)
         }
         vm.successApply.observe(viewLifecycleOwner) {
             // The success dialog goes on the activity's fragment manager so it stays shown after

@@ -12,7 +12,7 @@ import uz.akfa.eduplus.infra.showSnackbar
 import uz.akfa.eduplus.ui.main.home.career.vm.VacanciesViewModel
 
 @AndroidEntryPoint
-class VacancyItemDialog : BaseFullDialogFragment<VacancyItemDialogBinding>() {
+class VacancyItemDialog : Hilt_VacancyItemDialog<VacancyItemDialogBinding>() {
     private val vm: VacanciesViewModel by viewModels()
     private var vacancyId: String? = ""
 
@@ -65,8 +65,8 @@ class VacancyItemDialog : BaseFullDialogFragment<VacancyItemDialogBinding>() {
         else loadingBaseDialog?.dismiss()
     }
 
-    private fun showError(s: String) {
-        showSnackbar(s, isError = false)
+    private fun showError(s: String?) {
+        showSnackbar(s.orEmpty(), bool = false)
     }
 
     private fun bindVacancy(vacancy: VacanciesResponse) {

@@ -47,7 +47,7 @@ class CareerPartnersAdapter :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(data: PartnerItem) {
-            binding.icImage.setImageResource(data.image)
+            binding.icImage.setImageResource(data.icon)
 
             // The listener is set again on every bind so a recycled row reports the item it now
             // shows.

@@ -16,6 +16,7 @@ import uz.akfa.eduplus.data.network.Resource
 import uz.akfa.eduplus.data.network.VacancyRequest
 import uz.akfa.eduplus.data.network.VacanciesResponse
 import uz.akfa.eduplus.data.repository.Repository
+import uz.akfa.eduplus.ui.main.home.career.VacancyItem
 import uz.akfa.eduplus.ui.main.schedule.module.SubmissionFile
 import javax.inject.Inject
 
@@ -27,10 +28,10 @@ class VacanciesViewModel @Inject constructor(private val repository: Repository)
     }
 
     /**
-     * Holds each item's vacancyItem, typed as Any, so observers must cast the elements themselves.
+     * Holds each response's vacancyItem, the card form the list shows.
      */
-    private val _vacancies = MutableLiveData<List<Any>>()
-    val vacancies: LiveData<List<Any>> = _vacancies
+    private val _vacancies = MutableLiveData<List<VacancyItem>>()
+    val vacancies: LiveData<List<VacancyItem>> = _vacancies
 
     private val _vacancy = MutableLiveData<VacanciesResponse>()
     val vacancy: LiveData<VacanciesResponse> = _vacancy

@@ -1,8 +1,8 @@
 package uz.akfa.eduplus.ui.main.home.community.leader;
 
-import enumutil.EnumEntriesSupport;
+import kotlin.enums.EnumEntriesKt;
 
-import entries.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 public enum FilterType {
     GEM,
@@ -11,5 +11,5 @@ public enum FilterType {
     /**
      * Entries follow declaration order, GEM then EARNING; reordering the constants changes them.
      */
-    private static final EnumEntryList $ENTRIES = EnumEntriesSupport.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

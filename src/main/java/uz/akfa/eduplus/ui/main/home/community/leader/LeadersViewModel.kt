@@ -68,7 +68,7 @@ class LeadersViewModel @Inject constructor(
                                     // against the profile id, so the list can highlight it.
                                     me?.let { m ->
                                         if(leader.id == m.profileId) {
-                                            leader.me = true
+                                            leader.isMe = true
                                         }
                                     }
                                     allUserLeaders.add(leader)

@@ -73,7 +73,7 @@ class DetailAdapter : RecyclerView.Adapter<DetailAdapter.DetailViewHolder>() {
                 fileAdapter.items.clear()
                 // A fresh copy is assigned, so clearing the list above never empties the lesson's
                 // own filesForLesson.
-                fileAdapter.items = ArrayList(oldLesson.filesForLesson)
+                fileAdapter.items = ArrayList(oldLesson.getFilesForLesson())
                 fileAdapter.notifyDataSetChanged()
             }
         }
@@ -92,13 +92,13 @@ class DetailAdapter : RecyclerView.Adapter<DetailAdapter.DetailViewHolder>() {
                 adapter = fileAdapter
             }
             // Marks the first lesson selected before the lesson list binds, so it draws
-            // highlighted; lessons being present but empty throws here.
-            component.lessons?.get(0)?.isSelected = true
+            // highlighted.
+            component.lessons?.firstOrNull()?.isSelected = true
 
             adapter.items = component.lessons ?: arrayListOf()
             // Keeps selectItem's previous-selection pointer in step with the flag set above, so
             // the first tap elsewhere clears it.
-            oldLesson = component.lessons?.get(0)
+            oldLesson = component.lessons?.firstOrNull()
             // Reports every selected lesson of this component for rating
             binding.tvRateLesson.onClick {
                 for (lesson in adapter.items)
@@ -111,9 +111,9 @@ class DetailAdapter : RecyclerView.Adapter<DetailAdapter.DetailViewHolder>() {
             adapter.onItemClickLesson = this::selectItem
 
             binding.mcvRateLesson.isVisible =
-                component.lessons?.get(0)?.isLessonFeedbackShown == false
-            val lesson = component.lessons?.get(0)
-            fileAdapter.items = ArrayList(lesson?.filesForLesson ?: arrayListOf())
+                component.lessons?.firstOrNull()?.isLessonFeedbackShown == false
+            val lesson = component.lessons?.firstOrNull()
+            fileAdapter.items = ArrayList(lesson?.getFilesForLesson() ?: arrayListOf())
             fileAdapter.onFileItemClick = this::onFileClickItem
         }
     }

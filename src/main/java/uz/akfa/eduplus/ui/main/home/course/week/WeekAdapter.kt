@@ -72,9 +72,9 @@ class WeekAdapter : RecyclerView.Adapter<WeekAdapter.WeekViewHolder>() {
                 adapter = this@WeekViewHolder.adapter
             }
             // The week's components replace the nested list's contents on every bind.
-            adapter.setItems(item.components)
-            adapter.setOnItemClick { clickButton(it) }
-            adapter.setOnFileItemClick { onFileItemClick(it) }
+            adapter.items = item.components
+            adapter.onItemClick = { clickButton(it) }
+            adapter.onFileItemClick = { onFileItemClick(it) }
         }
 
         // The header stays unclickable until the collapse/expand animation has finished

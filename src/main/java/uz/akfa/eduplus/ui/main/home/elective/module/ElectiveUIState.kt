@@ -11,5 +11,5 @@ data class ElectiveUIState(
     val success: Boolean = false,
     val message: String = "",
     val coreModules: ArrayList<ElectiveModule> = ArrayList(),
-    val electiveModules: ArrayList<Any> = ArrayList()
+    val electiveModules: ArrayList<ElectiveCategory> = ArrayList()
 )

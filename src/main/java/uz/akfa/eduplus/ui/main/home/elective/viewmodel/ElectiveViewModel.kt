@@ -38,7 +38,7 @@ class ElectiveViewModel @Inject constructor(
             // Both requests start concurrently inside viewModelScope; the total wait is the slower
             // of the two, not their sum.
             val response1 =async { repository.getCoreModules(
-                baseRequest = BaseRequest(
+                request = BaseRequest(
                     semesterId = semester
                 )
             ) }
@@ -73,7 +73,7 @@ class ElectiveViewModel @Inject constructor(
                         it.convertToCoreModule()
                     }
                     _electiveState.send(
-                        ElectiveUIState(items = ArrayList(items))
+                        ElectiveUIState(coreModules = ArrayList(items))
                     )
                 }
             }
@@ -94,7 +94,7 @@ class ElectiveViewModel @Inject constructor(
                     _electiveState.send(ElectiveUIState(isError = true))
                 }
                 is Resource.Success -> {
-                    _electiveState.send(ElectiveUIState(electiveCategories = electiveResponse.data as ArrayList<ElectiveCategory>))
+                    _electiveState.send(ElectiveUIState(electiveModules = electiveResponse.data as ArrayList<ElectiveCategory>))
                 }
             }
         }
@@ -117,8 +117,8 @@ class ElectiveViewModel @Inject constructor(
                     val errorMessage = response.errorResponse.jsonResponse.getString("message")
                     _enrollState.send(EnrollUIState(
                         isError = true,
-                        customErrorCode = errorCode,
-                        customErrorMessage = errorMessage
+                        errorCode = errorCode,
+                        errorMessage = errorMessage
                     ))
                 }
                 Resource.Loading -> {
@@ -129,7 +129,7 @@ class ElectiveViewModel @Inject constructor(
                 }
                 is Resource.Success -> {
                     // A null isSuccess is reported as false, never as success.
-                    _enrollState.send(EnrollUIState(isSuccess = response.data.isSuccess ?: false))
+                    _enrollState.send(EnrollUIState(success = response.data.isSuccess ?: false))
                 }
             }
         }

@@ -1,7 +1,9 @@
 package uz.akfa.eduplus.ui.main.home.loyalty_market.cart
 
 import android.util.Log
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -34,7 +36,7 @@ class LoyaltyCartDialog : Hilt_LoyaltyCartDialog<FragmentLoyaltyCartBinding>() {
     private lateinit var adapter: ProductCartAdapter
     lateinit var onDismiss: () -> Unit
 
-    override fun getBindingInflater() = FragmentLoyaltyCartBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentLoyaltyCartBinding = FragmentLoyaltyCartBinding::inflate
 
     override fun callToApi() {
         viewModel.getListCard()
@@ -69,11 +71,11 @@ class LoyaltyCartDialog : Hilt_LoyaltyCartDialog<FragmentLoyaltyCartBinding>() {
     private fun observe(viewModel: LoyaltyMarketViewModel) = with(viewModel) {
         cartItems.observe(viewLifecycleOwner, ::onCartItemsChanged)
         loading.observe(viewLifecycleOwner, ::onLoadingChanged)
-        error.observe(viewLifecycleOwner, ::onErrorMessage)
-        cartItemsSize.observe(viewLifecycleOwner, ::onGoodsCountChanged)
-        cartItemsTotalPrice.observe(viewLifecycleOwner, ::onPriceChanged)
+        error.observe(viewLifecycleOwner) { onErrorMessage(it.orEmpty()) }
+        cartItemsSize.observe(viewLifecycleOwner) { onGoodsCountChanged(it ?: 0) }
+        cartItemsTotalPrice.observe(viewLifecycleOwner) { onPriceChanged(it ?: 0) }
         balance.observe(viewLifecycleOwner, ::onCoinChanged)
-        errorMessage.observe(viewLifecycleOwner, ::onSnackbarMessage)
+        errorMessage.observe(viewLifecycleOwner) { onSnackbarMessage(it.orEmpty()) }
     }
 
     fun onItemClick(product: Product, action: ProductAction) {
@@ -115,8 +117,8 @@ class LoyaltyCartDialog : Hilt_LoyaltyCartDialog<FragmentLoyaltyCartBinding>() {
                 .show(childFragmentManager, "Confirm")
         } else {
             NotEnoughPointDialog.newInstance(
-                historyClick = { onHistoryClickWithBalance(balance) },
-                onDismiss = ::onNotEnoughPointDismiss
+                toAchievements = { onHistoryClickWithBalance(balance) },
+                onBack = ::onNotEnoughPointDismiss
             ).show(childFragmentManager, "NotEnoughPoint")
         }
     }
@@ -198,11 +200,11 @@ class LoyaltyCartDialog : Hilt_LoyaltyCartDialog<FragmentLoyaltyCartBinding>() {
     }
 
     private fun onPriceChanged(price: Int) {
-        binding.tvPrice.text = price.formatMoney()
+        binding.tvPrice.text = formatMoney(price)
     }
 
     private fun onCoinChanged(coin: Int) {
-        binding.tvCoin.text = coin.formatMoney()
+        binding.tvCoin.text = formatMoney(coin)
     }
 
     private fun onSnackbarMessage(errorMessage: String) {

@@ -54,7 +54,7 @@ class ProductCartAdapter(
                 tvTagLeft.text = itemView.context.getString(R.string.left, data.quantity.toString())
 
                 // The price is truncated to an Int before formatting, so 12.9 shows as 12.
-                tvPrice.text = data.price.toInt().formatMoney()
+                tvPrice.text = formatMoney(data.price.toInt())
                 if (data.images.size >= 1) ivImage.setGlide(data.images[0], R.drawable.ic_placeholder, "prod")
                 if (data.images.size > 1) ivImage.setGlide(data.images[0], R.drawable.ic_placeholder)
                 setPriceVisibility(data.purchaseCount)

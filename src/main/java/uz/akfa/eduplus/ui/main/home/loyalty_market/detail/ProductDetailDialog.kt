@@ -40,11 +40,11 @@ class ProductDetailDialog : Hilt_ProductDetailDialog<FragmentLoyaltyDetailBindin
             if (it) loadingBaseDialog?.show() else loadingBaseDialog?.dismiss()
         }
         viewModel.error.observe(viewLifecycleOwner) {
-            if (it.isNotEmpty()) errorBaseDialog?.show()
+            if (!it.isNullOrEmpty()) errorBaseDialog?.show()
         }
 
         viewModel.balance.observe(viewLifecycleOwner) {
-            binding.tvCoin.text = it.formatMoney()
+            binding.tvCoin.text = formatMoney(it)
         }
     }
 
@@ -72,7 +72,7 @@ class ProductDetailDialog : Hilt_ProductDetailDialog<FragmentLoyaltyDetailBindin
                         }
                     }
                     binding.tvTotalPrice.text =
-                        purchaseResponse?.overallPrice?.formatMoney()
+                        purchaseResponse?.overallPrice?.let(::formatMoney)
                 }
             }
         }
@@ -97,7 +97,7 @@ class ProductDetailDialog : Hilt_ProductDetailDialog<FragmentLoyaltyDetailBindin
                             }
                         }
                         binding.tvTotalPrice.text =
-                            purchaseResponse?.overallPrice?.formatMoney()
+                            purchaseResponse?.overallPrice?.let(::formatMoney)
                     }
                 }
 
@@ -120,7 +120,7 @@ class ProductDetailDialog : Hilt_ProductDetailDialog<FragmentLoyaltyDetailBindin
                         }
                     }
                     binding.tvTotalPrice.text =
-                        purchaseResponse?.overallPrice?.formatMoney()
+                        purchaseResponse?.overallPrice?.let(::formatMoney)
                 }
                 binding.bnPlus.isClickable = true
             }
@@ -195,7 +195,7 @@ class ProductDetailDialog : Hilt_ProductDetailDialog<FragmentLoyaltyDetailBindin
             product?.images?.firstOrNull() ?: ""
         )
 
-        binding.tvPrice.text = product?.price?.formatMoney()
+        binding.tvPrice.text = product?.price?.toInt()?.let(::formatMoney)
 
         binding.tvName.text = product?.name
 
@@ -219,7 +219,7 @@ class ProductDetailDialog : Hilt_ProductDetailDialog<FragmentLoyaltyDetailBindin
             }
             // The total is the unit price times the quantity already in the cart, e.g. 1500 × 3 =
             // 4500.
-            binding.tvTotalPrice.text = (product.price * product.purchaseCount).formatMoney()
+            binding.tvTotalPrice.text = formatMoney((product.price * product.purchaseCount).toInt())
             // Exactly one of the two rows is visible: the add row when nothing is in the cart,
             // otherwise the cart row.
             binding.llAddAndPurchase.visibility =

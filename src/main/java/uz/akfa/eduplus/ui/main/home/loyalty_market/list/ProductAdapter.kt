@@ -91,10 +91,10 @@ class ProductAdapter(private val onItemClick: (Product, ProductAction) -> Unit):
                 setPriceVisibility(ProductAction.DECREASE)
             }
 
-            outOfStock.isVisible = data.isOutOfStock
-            itemView.isEnabled = !data.isOutOfStock
-            bnPlus.isEnabled = !data.isOutOfStock
-            bnMinus.isEnabled = !data.isOutOfStock
+            outOfStock.isVisible = data.isOutOfStock()
+            itemView.isEnabled = !data.isOutOfStock()
+            bnPlus.isEnabled = !data.isOutOfStock()
+            bnMinus.isEnabled = !data.isOutOfStock()
         }
     }
 

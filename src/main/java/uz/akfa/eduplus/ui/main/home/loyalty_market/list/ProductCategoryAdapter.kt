@@ -30,9 +30,9 @@ class ProductCategoryAdapter(private val onItemClick: (Product, ProductAction) -
         private fun setupList() {
             adapter = ProductAdapter(onItemClick)
             binding.rvAchievements.adapter = adapter
-            // Zero is passed as the span count here.
+            // Products are laid out two per row.
             binding.rvAchievements.layoutManager = StaggeredGridLayoutManager(
-                0, RecyclerView.VERTICAL
+                2, RecyclerView.VERTICAL
             )
         }
 

@@ -78,6 +78,7 @@ class ProfessorViewModel @Inject constructor(
             repository.getTeacherRelatedCourse(professorRequest).onEach {
                 when (it) {
                     is Resource.Success -> teacherCourseData.postValue(it.data)
+                    else -> {}
                 }
             }.launchIn(viewModelScope)
         }

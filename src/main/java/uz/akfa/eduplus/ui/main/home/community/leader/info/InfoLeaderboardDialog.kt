@@ -12,7 +12,7 @@ import android.view.View
 class InfoLeaderboardDialog : BaseScreenDialog<InfoLeaderboardDialogBinding>() {
     private var position = 0
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         LayoutInflater,
         ViewGroup?,
         Boolean,

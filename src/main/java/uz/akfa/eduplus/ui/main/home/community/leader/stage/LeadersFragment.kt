@@ -21,7 +21,7 @@ import uz.akfa.eduplus.ui.main.home.community.leader.LeadersViewModel
 import uz.akfa.eduplus.ui.main.home.community.leader.info.InfoLeaderboardDialog
 
 @AndroidEntryPoint
-class LeadersFragment : BaseFragment<FragmentLeadersBinding>() {
+class LeadersFragment : Hilt_LeadersFragment<FragmentLeadersBinding>() {
 
     companion object {
         /**
@@ -35,25 +35,24 @@ class LeadersFragment : BaseFragment<FragmentLeadersBinding>() {
 
     private val adapter by lazy { createLeaderAdapter() }
     private val viewmodel: LeadersViewModel by viewModels()
-    private var position = -1
+    private val position: Int get() = arguments?.getInt("position") ?: -1
 
     private fun createLeaderAdapter() = LeaderboardWidgetsAdapter()
 
     @SuppressLint("SetTextI18n")
     private fun updateTopThreeLeaders(data: List<Leader>) = with(binding) {
-        // This needs at least three leaders. A shorter list throws IndexOutOfBoundsException
-        // before any view is updated.
-        val leader1 = data[0]
-        val leader2 = data[1]
-        val leader3 = data[2]
+        // With fewer than three leaders the empty places show no name.
+        val leader1 = data.getOrNull(0)
+        val leader2 = data.getOrNull(1)
+        val leader3 = data.getOrNull(2)
 
-        ivFirstUser.setGlide(leader1.image?.bucketName)
-        ivSecondUser.setGlide(leader2.image?.bucketName)
-        ivThirdUser.setGlide(leader3.image?.bucketName)
+        ivFirstUser.setGlide(leader1?.image?.bucketName)
+        ivSecondUser.setGlide(leader2?.image?.bucketName)
+        ivThirdUser.setGlide(leader3?.image?.bucketName)
 
-        tvFirstUserName.text = leader1.name
-        tvSecondUserName.text = leader2.name
-        tvThirdUserName.text = leader3.name
+        tvFirstUserName.text = leader1?.name
+        tvSecondUserName.text = leader2?.name
+        tvThirdUserName.text = leader3?.name
 
         // Position 0 shows stage labels and position 1 shows coin rows. Any other position hides
         // both, but the coin texts are still written by the else branch below.
@@ -67,14 +66,14 @@ class LeadersFragment : BaseFragment<FragmentLeadersBinding>() {
 
         if (position == 0) {
             // A null stage is shown as "Stage 1", not as an empty value.
-            tvFirstUserStage.text = "Stage ${leader1.stage ?: 1}"
-            tvSecondUserStage.text = "Stage ${leader2.stage ?: 1}"
-            tvThirdUserStage.text = "Stage ${leader3.stage ?: 1}"
+            tvFirstUserStage.text = "Stage ${leader1?.stage ?: 1}"
+            tvSecondUserStage.text = "Stage ${leader2?.stage ?: 1}"
+            tvThirdUserStage.text = "Stage ${leader3?.stage ?: 1}"
         } else {
             // A null coin count is shown as 0.
-            tvBalanceFirstValue.text = (leader1.coins ?: 0).toString()
-            tvBalanceSecondValue.text = (leader2.coins ?: 0).toString()
-            tvBalanceThirdValue.text = (leader3.coins ?: 0).toString()
+            tvBalanceFirstValue.text = (leader1?.coins ?: 0).toString()
+            tvBalanceSecondValue.text = (leader2?.coins ?: 0).toString()
+            tvBalanceThirdValue.text = (leader3?.coins ?: 0).toString()
         }
     }
 
@@ -102,17 +101,16 @@ class LeadersFragment : BaseFragment<FragmentLeadersBinding>() {
             // The Y offset is read from an attached child view, so the current user's row has to
             // be laid out already.
             val itemY = binding.rvLeaders.getChildAt(
-                index - (binding.rvLeaders.layoutManager as LinearLayoutManager).a1()
+                index - (binding.rvLeaders.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
             ).y
 
             // The scroll is posted so it runs after any pending layout pass, when itemY matches
             // the screen.
             binding.nestedScrollingView.post {
-                binding.nestedScrollingView.k(0)
-                binding.nestedScrollingView.v(
+                binding.nestedScrollingView.fling(0)
+                binding.nestedScrollingView.smoothScrollBy(
                     0 - binding.nestedScrollingView.scrollX,
-                    itemY.toInt() - binding.nestedScrollingView.scrollY,
-                    false
+                    itemY.toInt() - binding.nestedScrollingView.scrollY
                 )
             }
 
@@ -130,10 +128,9 @@ class LeadersFragment : BaseFragment<FragmentLeadersBinding>() {
             viewmodel.scrolledToMe = true
         } else {
             // Scrolling by minus the current offsets brings the view back to (0, 0).
-            binding.nestedScrollingView.v(
+            binding.nestedScrollingView.smoothScrollBy(
                 0 - binding.nestedScrollingView.scrollX,
-                0 - binding.nestedScrollingView.scrollY,
-                false
+                0 - binding.nestedScrollingView.scrollY
             )
 
             // Update button text
@@ -158,7 +155,7 @@ class LeadersFragment : BaseFragment<FragmentLeadersBinding>() {
         tvPlace.text = if (position == 0) me.positionByEarning.toString() else me.positionByGem.toString()
         ivPlace.setImageResource(me.getRankImage(me.getRank(type)))
 
-        tvUserName.text = me.fullName
+        tvUserName.text = me.getFullName()
 
         tvUserStage.text = "Stage ${me.stage ?: 1}"
 
@@ -241,14 +238,10 @@ class LeadersFragment : BaseFragment<FragmentLeadersBinding>() {
     override fun callToApi() {
         // Without arguments the position is -1. Any value other than 0 selects the GEM filter, so
         // -1 also loads gem data.
-        position = arguments?.getInt("position") ?: -1
-
         viewmodel.getLeadership(if (position == 0) FilterType.EARNING else FilterType.GEM)
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentLeadersBinding {
-        return FragmentLeadersBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentLeadersBinding = FragmentLeadersBinding::inflate
 
     @SuppressLint("SetTextI18n")
     override fun initClick() = with(binding) {

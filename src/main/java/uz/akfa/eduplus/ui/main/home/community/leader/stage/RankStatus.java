@@ -1,8 +1,8 @@
 package uz.akfa.eduplus.ui.main.home.community.leader.stage;
 
-import enumutil.EnumEntriesSupport;
+import kotlin.enums.EnumEntriesKt;
 
-import entries.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 public enum RankStatus {
     UP,
@@ -12,5 +12,5 @@ public enum RankStatus {
     /**
      * Entries follow declaration order UP, DOWN, NONE; reordering changes them.
      */
-    private static final EnumEntryList $ENTRIES = EnumEntriesSupport.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }
