@@ -1017,7 +1017,7 @@ public abstract class DaggerEPlusApplication_HiltComponents_SingletonC {
         public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
             // The capacity equals the exact entry count, so the builder is sized once for the 26
             // puts.
-            MapBuilder<String, Provider<ViewModel>> builder = MapBuilder.newMapBuilder(26);
+            MapBuilder builder = MapBuilder.newMapBuilder(26);
             // The key string must equal the class's real name in package
             // uz.akfa.eduplus.ui.main.schedule.absence.absence_by_module.
             builder.put("uz.akfa.eduplus.ui.main.schedule.absence.absence_by_module.AbsenceViewModel", absenceViewModelProvider);
