@@ -16,6 +16,8 @@ data class GradeData(
     val component: String? = null,
     @SerializedName("description")
     val description: String ? = null,
+    @SerializedName("appeal")
+    val appeal: String? = null,
 ) {
     /**
      * Colour lists are indexed by band; textColors and bacColor must keep the same order.
@@ -37,8 +39,8 @@ data class GradeData(
     fun getComponent() = Component(
         title = component,
         score = (score ?: 0).toString(),
-        textColor = getTextColor(),
-        bacColor = getBackgroundColor()
+        scoreColor = getTextColor(),
+        scoreBackground = getBackgroundColor()
     )
 
     // Score bands: below 56, 56 up to 72, 72 up to 89, 89 and above

@@ -69,8 +69,8 @@ data class GradesData(
             return@run Component(
                 title = "Overall",
                 score = "$gpa / $total",
-                textColor = getTextColor(),
-                bacColor = getBackgroundColor()
+                scoreColor = getTextColor(),
+                scoreBackground = getBackgroundColor()
             )
         }
     }

@@ -57,12 +57,12 @@ data class LessonData(
     /**
      * Null start or end times are passed on as empty strings rather than null.
      */
-    fun getModuleLesson() = ModuleLesson(
+    val moduleLesson get() = ModuleLesson(
         id = lessonId,
-        name = lessonTypeInfo?.name,
-        attendance = getAttendanceStatus(attendanceStatus, eventStart.orEmpty(), eventEnd.orEmpty()),
+        lessonTitle = lessonTypeInfo?.name,
+        resultType = getAttendanceStatus(attendanceStatus, eventStart.orEmpty(), eventEnd.orEmpty()),
         date = eventStart?.formatDateLesson("dd.MM.yyyy"),
-        room = roomInfo?.code,
-        lessonTime = formatEventTime(eventStart.orEmpty(), eventEnd.orEmpty())
+        classroom = roomInfo?.code,
+        time = formatEventTime(eventStart.orEmpty(), eventEnd.orEmpty())
     )
 }

@@ -24,13 +24,13 @@ data class ModulesResponse(
         )
     }
 
-    fun getModule(): Module {
+    val module: Module get() {
 
-        val overall = grades?.overall
+        val overall = grades?.getOverall()
         // This local list shadows the grades property, which is why the loop reads this.grades.
         val grades = arrayListOf<Component>()
         this.grades?.grades?.forEach {
-            val component: Component = it.moduleComponent
+            val component: Component = it.getComponent()
             grades.add(component)
         }
         // The overall grade, when present, is appended after all per-component grades, so it is
@@ -40,12 +40,12 @@ data class ModulesResponse(
         return Module(
             id = id,
             title = title,
-            description = teachersFullNames,
-            sectionId = coursesReferenceId,
-            percentage = percent,
-            lessonCount = lessonCount?.toInt(),
-            finishedLessonCount = finishedLessonCount?.toInt(),
-            grades = grades,
+            professorName = teachersFullNames,
+            courseReferenceId = coursesReferenceId,
+            statusProgress = percent,
+            lessons = lessonCount?.toInt(),
+            finished = finishedLessonCount?.toInt(),
+            components = grades,
         )
     }
 

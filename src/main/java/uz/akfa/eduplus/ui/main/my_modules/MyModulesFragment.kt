@@ -19,7 +19,7 @@ import uz.akfa.eduplus.ui.main.my_modules.module.ModuleAdapter
 import uz.akfa.eduplus.ui.main.my_modules.module.ModuleDialog
 
 @AndroidEntryPoint
-class MyModulesFragment : BaseFragment<FragmentGradingBinding>() {
+class MyModulesFragment : Hilt_MyModulesFragment<FragmentGradingBinding>() {
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentGradingBinding = FragmentGradingBinding::inflate
 
     private val vm: HomeViewModel by viewModels()
@@ -36,7 +36,7 @@ class MyModulesFragment : BaseFragment<FragmentGradingBinding>() {
     }
 
     override fun initClick() {
-        moduleAdapter.setOnItemClick(::onModuleClick)
+        moduleAdapter.onItemClick = ::onModuleClick
         binding.llFilterSemester.onClick(::onFilterClick)
         binding.mcvNotification.onClick(::onNotificationClick)
     }
@@ -52,10 +52,10 @@ class MyModulesFragment : BaseFragment<FragmentGradingBinding>() {
 
     private fun onFilterClick(view: View) {
         val bottomSheetDialog = GradingFilterFragment()
-        bottomSheetDialog.setOnItemClick(::onSemesterFilterSelected)
+        bottomSheetDialog.onItemClick = ::onSemesterFilterSelected
         // Null when the semester list has not loaded yet; the copy keeps the sheet from sharing
         // the view model's list.
-        bottomSheetDialog.setSemesterList(vm.semester.value?.let { ArrayList(it) })
+        bottomSheetDialog.semesterList = vm.getSemester().value?.let { ArrayList(it) }
         // Shown on the activity's manager rather than childFragmentManager, so the sheet is not
         // tied to this fragment's child stack.
         bottomSheetDialog.show(requireActivity().supportFragmentManager , "")
@@ -78,7 +78,7 @@ class MyModulesFragment : BaseFragment<FragmentGradingBinding>() {
         setupList()
         observe(vm)
         binding.refresh.setOnRefreshListener(::retryApiCall)
-        val userData = SharedPrefs(requireContext()).getUserData()
+        val userData = SharedPrefs(requireContext()).userData
         binding.schoolSemester.text = userData?.currentSemester
         binding.schoolName.text = userData?.schoolName
         // With no stored user data this shows "Level null".
@@ -87,15 +87,15 @@ class MyModulesFragment : BaseFragment<FragmentGradingBinding>() {
     }
 
     private fun observe(vm: HomeViewModel) {
-        vm.module.observe(viewLifecycleOwner, ::onModulesLoaded)
-        vm.error.observe(viewLifecycleOwner, ::showErrorDialog)
-        vm.loader.observe(viewLifecycleOwner, ::shimmerShow)
+        vm.getModule().observe(viewLifecycleOwner, ::onModulesLoaded)
+        vm.getError().observe(viewLifecycleOwner, ::showErrorDialog)
+        vm.getLoader().observe(viewLifecycleOwner, ::shimmerShow)
     }
 
     private fun onModulesLoaded(list: List<Module>) {
         // A copy is passed so the adapter never holds the list the view model emitted.
         val newList = ArrayList(list)
-        moduleAdapter.setItems(newList)
+        moduleAdapter.items = newList
         // The refresh spinner is only cleared when modules arrive; an error alone leaves it
         // spinning.
         binding.refresh.isRefreshing = false
@@ -151,7 +151,8 @@ class MyModulesFragment : BaseFragment<FragmentGradingBinding>() {
         val sharedPref = SharedPrefs(requireContext())
         // Refreshing always resets the filter to the stored current semester, so a semester picked
         // in the filter is dropped on pull-to-refresh.
-        selectedSemester = sharedPref.getUserData()?.currentSemester
+        selectedSemester = sharedPref.userData?.currentSemester
+        binding.tvFilterSemester.text = selectedSemester
         selectedSemester?.let(vm::getModules)
         vm.getSemesterList()
     }

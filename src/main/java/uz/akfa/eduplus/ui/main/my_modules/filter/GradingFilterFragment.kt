@@ -1,8 +1,8 @@
 package uz.akfa.eduplus.ui.main.my_modules.filter
 
-import B0.r
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import uz.akfa.eduplus.data.network.Semester
@@ -34,7 +34,7 @@ class GradingFilterFragment(
     }
 
     override fun initClick() {
-        binding.bnCancel onClick {
+        binding.bnCancel.onClick {
             dismiss()
         }
     }
@@ -46,7 +46,7 @@ class GradingFilterFragment(
 
     private fun setupList(){
         binding.rvFilters.layoutManager = StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL)
-        binding.rvFilters.itemAnimator = r()
+        binding.rvFilters.itemAnimator = DefaultItemAnimator()
         binding.rvFilters.adapter = filterAdapter
         // A null semesterList gives an empty list rather than a crash.
         filterAdapter.setItems(semesterList?: arrayListOf())

@@ -45,7 +45,7 @@ class ComponentAdapter :
         private lateinit var data: Component
 
         init {
-            binding.itemView onClick {
+            binding.itemView.onClick {
                 onItemClick?.invoke(data)
             }
         }

@@ -32,9 +32,8 @@ class GradeDataFragment : Hilt_GradeDataFragment<FragmentGradeDataBinding>() {
      * components and professor.
      */
     private fun bindGrades(list: ArrayList<Grade>) {
-        // Only the first grade is shown; an empty list throws IndexOutOfBoundsException here,
-        // since there is no size check.
-        val grade = list[0]
+        // Only the first grade is shown; an empty list leaves the screen as it is.
+        val grade = list.firstOrNull() ?: return
         // teacherId is stored on the view model so openCourseMethod can pass it on; a missing
         // professor gives an empty id.
         vm.teacherId = grade.professor?.id ?: ""
@@ -42,15 +41,15 @@ class GradeDataFragment : Hilt_GradeDataFragment<FragmentGradeDataBinding>() {
         binding.tvCredits.text = grade.credits.toString()
         // Without a total grade the text ends in " null"; show "TBA" when nothing else is known
         binding.grade.text = ("${grade.totalGPA ?: ""} ${grade.totalGrade?.let { ceil(it.toDouble()).toInt() } ?: "null"}").takeIf { it != " null" } ?: "TBA"
-        // A null grade falls back to 0 for both the text colour and the border colour.
-        binding.grade.setTextColor((grade.grade?.toInt() ?: 0).getGradeTextColor())
-        binding.mvGrade.strokeColor = (grade.grade?.toInt() ?: 0).getGradeBorderColor()
+        // A null total grade falls back to 0 for both the text colour and the border colour.
+        binding.grade.setTextColor(getGradeTextColor(grade.totalGrade?.toInt() ?: 0))
+        binding.mvGrade.strokeColor = getGradeBorderColor(grade.totalGrade?.toInt() ?: 0)
         componentAdapter.submitList(grade.components)
         binding.tvProfessor.text = grade.professor?.fullName
     }
 
     private fun setupList() {
-        binding.rvComponent.layoutManager = StaggeredGridLayoutManager(1)
+        binding.rvComponent.layoutManager = StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL)
         binding.rvComponent.itemAnimator = DefaultItemAnimator()
         binding.rvComponent.adapter = componentAdapter
     }
@@ -79,9 +78,9 @@ class GradeDataFragment : Hilt_GradeDataFragment<FragmentGradeDataBinding>() {
             vm.getGradeList(
                 BaseRequest(
                     page = 1,
-                    size = 20,
+                    limit = 20,
                     semesterId = vm.semesterId,
-                    courseId = vm.courseId,
+                    assignedCourseId = vm.courseId,
                 )
             )
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so binding

@@ -55,7 +55,7 @@ class ModuleDialog : Hilt_ModuleDialog<ModuleDialogBinding>() {
 
     private fun onSemesterSelected(data: Semester) {
         request?.filterType = data.filter
-        binding.tvFilter.text = data.name
+        binding.tvFilter.text = data.semester
         binding.tvFilter.requestLayout()
         binding.tvFilter.invalidate()
         vm.getModuleDetails(request ?: BaseRequest())
@@ -80,11 +80,11 @@ class ModuleDialog : Hilt_ModuleDialog<ModuleDialogBinding>() {
         val currentSemester = selectedSemester
 
         if (assignedCourseId == null || currentSemester == null) {
-            return showSnackbar("Something went wrong", isError = false)
+            return showSnackbar("Something went wrong", bool = false)
         }
 
         GradingDialog.newInstance(
-            assignedCourseId = assignedCourseId, curSem = currentSemester
+            assignedCourseId = assignedCourseId, semester = currentSemester
         ).show(childFragmentManager, "GradingDialog")
     }
 
@@ -99,7 +99,7 @@ class ModuleDialog : Hilt_ModuleDialog<ModuleDialogBinding>() {
     }
 
     private fun updateOverview(it: ModuleOverviewResponse) {
-        professorAdapter.setItems(ArrayList(it.professors ?: emptyList()))
+        professorAdapter.items = ArrayList(it.professors ?: emptyList())
         binding.tvModuleDesc.text = it.courseDescription
         binding.mcvModuleDescription.isVisible =
             it.courseDescription != null && it.courseDescription != ""
@@ -109,10 +109,10 @@ class ModuleDialog : Hilt_ModuleDialog<ModuleDialogBinding>() {
     @SuppressLint("SetTextI18n")
     private fun observe(vm: HomeViewModel) = with(vm) {
         moduleOverview.observe(viewLifecycleOwner) { updateOverview(it) }
-        moduleLesson.observe(viewLifecycleOwner) { updateLessons(it) }
-        error.observe(viewLifecycleOwner) { onErrorChanged(it) }
-        moduleDetail.observe(viewLifecycleOwner) { bindCourseDetail(it) }
-        loader.observe(viewLifecycleOwner) { shimmerShow(it) }
+        getModuleLesson().observe(viewLifecycleOwner) { updateLessons(it) }
+        getError().observe(viewLifecycleOwner) { onErrorChanged(it) }
+        getModuleDetail().observe(viewLifecycleOwner) { bindCourseDetail(it) }
+        getLoader().observe(viewLifecycleOwner) { shimmerShow(it) }
     }
 
     private fun onErrorChanged(it: Boolean) {
@@ -146,11 +146,11 @@ class ModuleDialog : Hilt_ModuleDialog<ModuleDialogBinding>() {
     private fun runCollapse() = with(binding) {
         llLayer.isClickable = false
         if (!isCollapsed) {
-            collapsed(icCollapse, tvModuleDesc) {
+            icCollapse.collapsed(tvModuleDesc) {
                 enableLayerOnCollapse()
             }
         } else {
-            expanded(icCollapse, tvModuleDesc) {
+            icCollapse.expanded(tvModuleDesc) {
                 enableLayerOnExpand()
             }
         }
@@ -162,18 +162,18 @@ class ModuleDialog : Hilt_ModuleDialog<ModuleDialogBinding>() {
         shimmer.llShimmer.isVisible = show
 
         if (show) {
-            shimmer.shimmer1.b()
-            shimmer.shimmer2.b()
-            shimmer.shimmer3.b()
-            shimmer.shimmer4.b()
-            shimmer.shimmer5.b()
+            shimmer.shimmer1.startShimmer()
+            shimmer.shimmer2.startShimmer()
+            shimmer.shimmer3.startShimmer()
+            shimmer.shimmer4.startShimmer()
+            shimmer.shimmer5.startShimmer()
 
         } else {
-            shimmer.shimmer1.c()
-            shimmer.shimmer2.c()
-            shimmer.shimmer3.c()
-            shimmer.shimmer4.c()
-            shimmer.shimmer5.c()
+            shimmer.shimmer1.stopShimmer()
+            shimmer.shimmer2.stopShimmer()
+            shimmer.shimmer3.stopShimmer()
+            shimmer.shimmer4.stopShimmer()
+            shimmer.shimmer5.stopShimmer()
         }
     }
 
@@ -182,7 +182,7 @@ class ModuleDialog : Hilt_ModuleDialog<ModuleDialogBinding>() {
         val currentSemester = this.arguments?.getString("current_semester").orEmpty()
         selectedSemester = currentSemester
         request = BaseRequest(
-            assignedCourseId = courseReferenceId, filterType = currentSemester
+            courseReferenceId = courseReferenceId, semesterId = currentSemester
         )
 
         vm.getModuleDetails(request ?: BaseRequest())
@@ -200,16 +200,16 @@ class ModuleDialog : Hilt_ModuleDialog<ModuleDialogBinding>() {
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ModuleDialogBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ModuleDialogBinding =
         ModuleDialogBinding::inflate
 
     override fun initClick() = with(binding) {
         mcvBack.onClick(::onCloseClick)
         llLayer.onClick(::onCollapseClick)
-        professorAdapter.setOnNextItemClick(::openProfessorDetail)
+        professorAdapter.onNextItemClick = ::openProfessorDetail
         tvSyllabus.onClick(::openSyllabus)
         tvGrading.onClick(::openGrading)
-        lessonAdapter.setOnNextItemClick(::openLessonCalendar)
+        lessonAdapter.onNextItemClick = ::openLessonCalendar
         bnFilter.onClick(::openFilter)
     }
 

@@ -12,7 +12,7 @@ import uz.akfa.eduplus.infra.onClick
 import uz.akfa.eduplus.ui.main.my_modules.filter.GradingFilterAdapter
 
 @AndroidEntryPoint
-class LessonFilterFragment(override val isFullScreen: Boolean = false) : Hilt_LessonFilterFragment<FragmentGradingFilterBinding>() {
+class LessonFilterFragment(private val isFullScreen: Boolean = false) : Hilt_LessonFilterFragment<FragmentGradingFilterBinding>() {
 
     private val filterAdapter = GradingFilterAdapter()
     private var filterList: ArrayList<Semester>? = null
@@ -36,7 +36,9 @@ class LessonFilterFragment(override val isFullScreen: Boolean = false) : Hilt_Le
         )
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentGradingFilterBinding? =
+    override fun isFullScreen() = isFullScreen
+
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentGradingFilterBinding =
         FragmentGradingFilterBinding::inflate
 
     override fun setup() {
@@ -64,11 +66,11 @@ class LessonFilterFragment(override val isFullScreen: Boolean = false) : Hilt_Le
 
     private fun setupList() {
         // One span makes this a single vertical column.
-        binding.rvFilters.layoutManager = StaggeredGridLayoutManager(1)
+        binding.rvFilters.layoutManager = StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL)
         binding.rvFilters.itemAnimator = DefaultItemAnimator()
         binding.rvFilters.adapter = filterAdapter
         // Falls back to an empty list if setup has not filled filterList.
         filterAdapter.setItems(filterList ?: arrayListOf())
-        filterAdapter.setOnItemClick(::selectItem)
+        filterAdapter.onItemClick = ::selectItem
     }
 }

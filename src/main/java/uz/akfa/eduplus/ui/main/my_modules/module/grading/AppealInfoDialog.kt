@@ -16,7 +16,7 @@ import uz.akfa.eduplus.databinding.AppealInfoDialogBinding
 
 @AndroidEntryPoint
 class AppealInfoDialog(private val fullScreen: Boolean = false) :
-    BaseBindingDialog<AppealInfoDialogBinding>() {
+    Hilt_AppealInfoDialog<AppealInfoDialogBinding>() {
 
     /**
      * Read from the "component_item" argument in onCreate; stays null when no arguments were set,
@@ -88,7 +88,7 @@ class AppealInfoDialog(private val fullScreen: Boolean = false) :
     override fun isFullScreen(): Boolean = fullScreen
 
     private fun setupAppealStatus(component: ComponentUIState) {
-        getAppealData(component.appealType)?.let { appealData ->
+        component.appealType.getAppealData()?.let { appealData ->
             binding.icStatus.setImageResource(appealData.icon)
             binding.tvStatus.text = binding.root.context.getString(appealData.title)
             binding.tvStatus.setTextColor(binding.root.context.getColor(appealData.color))
@@ -106,17 +106,17 @@ class AppealInfoDialog(private val fullScreen: Boolean = false) :
         // Scores are truncated to whole numbers, so 87.9 shows as 87; a null score shows "TBA".
         binding.tvScore.text = (component.score?.toInt() ?: "TBA").toString()
         binding.tvNewScore.text = (component.newScore?.toInt() ?: "TBA").toString()
-        binding.tvScore.setTextColor(binding.root.context.getColor(component.getScoreColor()))
-        binding.tvNewScore.setTextColor(binding.root.context.getColor(component.getNewScoreColor()))
+        binding.tvScore.setTextColor(binding.root.context.getColor(component.scoreColor))
+        binding.tvNewScore.setTextColor(binding.root.context.getColor(component.newScoreColor))
         binding.mvScore.setCardBackgroundColor(
-            binding.root.context.getColor(component.getScoreBackground()),
+            binding.root.context.getColor(component.scoreBackground),
         )
         binding.mvNewScore.setCardBackgroundColor(
-            binding.root.context.getColor(component.getNewScoreBackground()),
+            binding.root.context.getColor(component.newScoreBackground),
         )
-        binding.mvScore.strokeColor = binding.root.context.getColor(component.getScoreColor())
+        binding.mvScore.strokeColor = binding.root.context.getColor(component.scoreColor)
         binding.mvNewScore.strokeColor =
-            binding.root.context.getColor(component.getNewScoreColor())
+            binding.root.context.getColor(component.newScoreColor)
     }
 
     private fun setupObserver() {

@@ -26,7 +26,7 @@ class GradeAdapter(
         private lateinit var data: ComponentUIState
         
         private fun setupStatus() {
-            getAppealData(data.appealType)?.run {
+            data.appealType.getAppealData()?.run {
                 binding.icStatus.setImageResource(icon)
                 binding.tvStatus.text = binding.root.context.getString(title)
                 binding.tvStatus.setTextColor(binding.root.context.getColor(color))

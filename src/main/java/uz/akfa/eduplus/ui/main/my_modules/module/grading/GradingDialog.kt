@@ -41,11 +41,11 @@ class GradingDialog : Hilt_GradingDialog<FragmentComponentsBinding>() {
             }
     }
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         LayoutInflater,
         ViewGroup?,
         Boolean
-    ) -> FragmentComponentsBinding {
+    ) -> FragmentComponentsBinding get() {
         return FragmentComponentsBinding::inflate
     }
 
@@ -118,7 +118,7 @@ class GradingDialog : Hilt_GradingDialog<FragmentComponentsBinding>() {
                                 binding.mvOverallGrade.setCardBackgroundColor(
                                     ContextCompat.getColor(
                                         requireContext(),
-                                        getColorGrade(total.toDouble())
+                                        total.toDouble().getColorGrade()
                                     )
                                 )
                             }
@@ -161,7 +161,7 @@ class GradingDialog : Hilt_GradingDialog<FragmentComponentsBinding>() {
             // Creating an appeal needs a grade id; rows without one ignore the tap.
             AppealType.NONE -> {
                 componentUIState.gradeID?.let { gradeID ->
-                    CreateAppealBottomSheet.newInstance(gradeID, {}, {})
+                    CreateAppealBottomSheet.newInstance(gradeID, { callToApi() }, {})
                         .show(childFragmentManager, "CreateAppealBottomSheet")
                 }
             }

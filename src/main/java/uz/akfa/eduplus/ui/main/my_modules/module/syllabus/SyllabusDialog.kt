@@ -59,7 +59,7 @@ class SyllabusDialog : BaseScreenDialog<SyllabusDialogBinding>() {
     }
 
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> SyllabusDialogBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> SyllabusDialogBinding =
         SyllabusDialogBinding::inflate
 
     override fun initClick() {

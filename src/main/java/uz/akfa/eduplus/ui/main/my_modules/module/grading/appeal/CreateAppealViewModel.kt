@@ -30,7 +30,7 @@ class CreateAppealViewModel @Inject constructor(
                 _uiState.emit(CreateAppealUIState.Loading)
 
                 repository.createAppeal(
-                    body = GradeData(
+                    request = GradeData(
                         gradeId = gradeId,
                         appeal = appealText,
                     )
