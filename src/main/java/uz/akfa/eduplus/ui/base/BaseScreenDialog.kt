@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.viewbinding.ViewBinding
 import uz.akfa.eduplus.R
+import uz.akfa.eduplus.infra.errorDialog
 import uz.akfa.eduplus.infra.onClick
 import uz.akfa.eduplus.infra.progressLoading
 
@@ -21,6 +22,8 @@ abstract class BaseScreenDialog<VB : ViewBinding> : DialogFragment() {
         private set
 
     var loadingBaseDialog: Dialog? = null
+
+    var errorBaseDialog: Dialog? = null
 
     abstract val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> VB
 
@@ -43,6 +46,7 @@ abstract class BaseScreenDialog<VB : ViewBinding> : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         loadingBaseDialog = requireContext().progressLoading()
+        errorBaseDialog = requireContext().errorDialog { callToApi() }
         initClick()
         setup()
         callToApi()
@@ -50,6 +54,7 @@ abstract class BaseScreenDialog<VB : ViewBinding> : DialogFragment() {
 
     override fun onDestroyView() {
         loadingBaseDialog?.dismiss()
+        errorBaseDialog?.dismiss()
         super.onDestroyView()
     }
 
