@@ -24,15 +24,14 @@ data class AttendanceMobile(
         // Entry times carry an ISO offset such as "2024-01-05T09:30:00+05:00" and are shown as
         // "09:30"; a null start or end stays null.
         return CalendarResponse(
-            eventDate = eventDate?.formatDate("yyyy-MM-dd"),
-            events = ArrayList(
+            date = eventDate?.formatDate("yyyy-MM-dd"),
+            myEvents = ArrayList(
                 attendanceListPerDay.map { attendance ->
                     MyEvent(
                         title = attendance.attendanceId,
                         description = "Course ID: ${attendance.courseReferenceId}",
-                        eventType = "Attendance Record",
-                        category = "Attendance",
-                        isAvailable = attendance.isPresent,
+                        type = "Attendance Record",
+                        isDone = attendance.isPresent,
                         startTime = attendance.eventStart?.formatDate("yyyy-MM-dd'T'HH:mm:ssXXX", "HH:mm"),
                         endTime = attendance.eventEnd?.formatDate("yyyy-MM-dd'T'HH:mm:ssXXX", "HH:mm"),
                         date = eventDate?.formatDate("yyyy-MM-dd")

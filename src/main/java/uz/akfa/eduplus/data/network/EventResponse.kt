@@ -40,26 +40,26 @@ data class EventResponse(
      * events for the same day need merging by the caller.
      */
     fun toCalendarResponse(): CalendarResponse {
-        // dateKey is the raw text before "T" of the start timestamp, e.g. "2024-03-05T09:00" gives
+        // The date is the raw text before "T" of the start timestamp, e.g. "2024-03-05T09:00" gives
         // "2024-03-05"; it is null when start is null, and the whole string when start holds no
         // "T".
         return CalendarResponse(
-            dateKey = this@EventResponse.start?.substringBefore("T"),
-            events = arrayListOf(
+            date = this@EventResponse.start?.substringBefore("T"),
+            myEvents = arrayListOf(
                 MyEvent(
                     startTime = this@EventResponse.start?.formatDate("HH:mm"),
                     date = this@EventResponse.start?.formatDate("yyyy-MM-dd"),
                     false,
                     type = this@EventResponse.type,
-                    lessonType = this@EventResponse.lessonTypeInfo,
+                    lessonTypeInfo = this@EventResponse.lessonTypeInfo,
                     endTime = this@EventResponse.end?.formatDate("HH:mm"),
                     title = this@EventResponse.title,
                     description = this@EventResponse.description,
-                    id = this@EventResponse.eventId,
-                    courseContents = this@EventResponse.teacherCourseContentInfo,
-                    professors = this@EventResponse.professors,
-                    lessonPrograms = this@EventResponse.programInfo ?: arrayListOf(),
-                    lessonGroups = this@EventResponse.groupInfo ?: arrayListOf(),
+                    eventId = this@EventResponse.eventId,
+                    teacherCourseContentInfo = this@EventResponse.teacherCourseContentInfo,
+                    teachers = this@EventResponse.professors,
+                    programInfo = this@EventResponse.programInfo ?: arrayListOf(),
+                    groupInfo = this@EventResponse.groupInfo ?: arrayListOf(),
                     roomInfo = this@EventResponse.roomInfo,
                 )
             )

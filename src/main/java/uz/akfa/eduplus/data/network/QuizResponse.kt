@@ -197,24 +197,24 @@ data class QuizResponse(
         // status can disagree across a boundary.
         return Quiz(
             title = quizTitle?: "",
-            delayIn = getAvailableTime(),
-            before = if(getQuizType() == "Available") getTimeUntilDeadline() else "",
-            openedToText = formatDateRange(),
-            submission = SubmissionStatus(
-                status = if ((studentAssignmentStatus ?: "") == "graded") {
+            availableTime = getAvailableTime(),
+            tillTime = if(getQuizType() == "Available") getTimeUntilDeadline() else "",
+            deadline = formatDateRange(),
+            submissionStatus = SubmissionStatus(
+                submissionStatus = if ((studentAssignmentStatus ?: "") == "graded") {
                     "Submitted"
                 } else {
                     "No attempt"
                 },
-                submissionStatus = studentAssignmentStatus ?: "Designated",
+                assignmentStatus = studentAssignmentStatus ?: "Designated",
                 grade = if (isGradePublished == true) grade?.toString() ?: "TBA" else "TBA",
-                deadline = formatToDesiredString()
+                dueDate = formatToDesiredString()
 
             ),
-            status = getQuizType(),
-            dotColor = dotsColor,
+            type = getQuizType(),
+            color = dotsColor,
             questions = quizQuestions,
-            to = to
+            toTime = to
         )
     }
 

@@ -83,6 +83,8 @@ fun timeFormat(timeMillis: Long, format: String?): String {
     return SimpleDateFormat(format, Locale.ENGLISH).format(calendar.getTime())
 }
 
+fun Long.timeFormat(format: String?): String? = timeFormat(this, format)
+
 /**
  * Gives the full month and the year, e.g. "March, 2024", or "Mar, 2024" when short is true.
  */
@@ -191,7 +193,8 @@ fun ArrayList<CalendarResponse>.binarySearchToday(date: String): CalendarRespons
                 return this[mid]
             }
 
-            midDate == null -> {}
+            // Null dates sort first, so the match can only lie to the right.
+            midDate == null -> left = mid + 1
             midDate < date -> left = mid + 1
             else -> right = mid - 1
         }

@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.kizitonwose.calendar.core.daysOfWeek
 import dagger.hilt.android.AndroidEntryPoint
-import f3.d_2
-import f3.e_2
-import app.view.common.g_2
-import app.view.common.h
+import com.kizitonwose.calendar.core.Week
+import com.kizitonwose.calendar.core.WeekDay
+import com.kizitonwose.calendar.view.ViewContainer
+import com.kizitonwose.calendar.view.WeekDayBinder
 import android.view.View
 import java.time.DayOfWeek
 import java.time.LocalDate
@@ -36,15 +36,15 @@ import uz.akfa.eduplus.ui.main.schedule.year.CalendarDotsAdapter
 @AndroidEntryPoint
 class ScheduleFragment :
     Hilt_ScheduleFragment<FragmentScheduleBinding>() {
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentScheduleBinding = FragmentScheduleBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentScheduleBinding = FragmentScheduleBinding::inflate
 
     private val viewModel: ScheduleViewModel by viewModels()
 
     private lateinit var taskAdapter: WeekDayTaskAdapter
 
     private val dateFormatter = DateTimeFormatter.ofPattern("d")
-    private val taskList = MutableLiveData<ArrayList<CalendarResponse?>>()
-    private val dotList = MutableLiveData<ArrayList<CalendarResponse?>>()
+    private val taskList = MutableLiveData<ArrayList<CalendarResponse>>()
+    private val dotList = MutableLiveData<ArrayList<CalendarResponse>>()
 
     private val today = LocalDate.now()
     private var selectedDate: LocalDate? = LocalDate.now()
@@ -62,7 +62,7 @@ class ScheduleFragment :
 
     private fun onAbsenceButtonClick(v: View) {
         AbsenceListDialog().apply {
-            setAbsences(this@ScheduleFragment.absences)
+            absences = this@ScheduleFragment.absences
         }.show(childFragmentManager, "absenceList")
     }
 
@@ -103,8 +103,8 @@ class ScheduleFragment :
         callTimetable(this.request)
         // Absences and attendance are requested for the current semester stored in SharedPrefs,
         // whatever week is shown.
-        viewModel.getAbsenceList(CourseContentRequest(semester = SharedPrefs(requireContext()).getCurrentSemester()))
-        viewModel.getAttendanceMobileList(CourseContentRequest(semester = SharedPrefs(requireContext()).getCurrentSemester()))
+        viewModel.getAbsenceList(CourseContentRequest(semesterId = SharedPrefs(requireContext()).currentSemester))
+        viewModel.getAttendanceMobileList(CourseContentRequest(semesterId = SharedPrefs(requireContext()).currentSemester))
     }
 
     private fun scrollToPosition(){
@@ -120,16 +120,16 @@ class ScheduleFragment :
             try {
                 // The row index is the current hour from 0 to 23. A parse failure is caught and
                 // logged and the list stays where it is.
-                binding.rvTasks.e0(System.currentTimeMillis().timeFormat("H")?.toInt() ?: 0)
+                binding.rvTasks.scrollToPosition(System.currentTimeMillis().timeFormat("H")?.toInt() ?: 0)
             }  catch (e:java.lang.Exception){
                 e.printStackTrace()
             }
         else
-            binding.rvTasks.e0(0)
+            binding.rvTasks.scrollToPosition(0)
     }
 
-    inner class DayViewContainer(view: View) : g_2(view) {
-        lateinit var day: e_2
+    inner class DayViewContainer(view: View) : ViewContainer(view) {
+        lateinit var day: WeekDay
         private val bind = ItemCalendarWeekBinding.bind(view)
 
         private val adapter = CalendarDotsAdapter()
@@ -137,34 +137,34 @@ class ScheduleFragment :
 
         init {
             bind.rvDots.apply {
-                // The span count is passed as 0 to StaggeredGridLayoutManager.
-                layoutManager = StaggeredGridLayoutManager(0,StaggeredGridLayoutManager.VERTICAL)
+                // Up to three dots share a row.
+                layoutManager = StaggeredGridLayoutManager(3,StaggeredGridLayoutManager.VERTICAL)
                 adapter = this@DayViewContainer.adapter
             }
             bind.rvDots2.apply {
-                layoutManager = StaggeredGridLayoutManager(0,StaggeredGridLayoutManager.VERTICAL)
+                layoutManager = StaggeredGridLayoutManager(3,StaggeredGridLayoutManager.VERTICAL)
                 adapter = this@DayViewContainer.todayAdapter
             }
             view.onClick(::onDayClicked)
         }
 
         private fun onDayClicked(v: View) {
-            // Both the new and the previous date are passed to n0, so the new day is drawn as
+            // Both the new and the previous date are passed to notifyDateChanged, so the new day is drawn as
             // selected and the old one loses its highlight. The old date is null only if
             // selectedDate was cleared.
-            if (selectedDate != day.g) {
+            if (selectedDate != day.date) {
                 val oldDate = selectedDate
-                selectedDate = day.g
-                binding.exSevenCalendar.n0(day.g)
+                selectedDate = day.date
+                binding.exSevenCalendar.notifyDateChanged(day.date)
                 oldDate?.let {
-                    binding.exSevenCalendar.n0(it)
+                    binding.exSevenCalendar.notifyDateChanged(it)
                 }
                 scrollToPosition()
             }
         }
 
-        private fun bindDotsForDay(day: e_2, list: ArrayList<CalendarResponse?>) {
-            val dotDate = day.g.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        private fun bindDotsForDay(day: WeekDay, list: ArrayList<CalendarResponse>) {
+            val dotDate = day.date.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
                 .timeFormat("yyyy-MM-dd") ?: ""
 
             // binarySearchToday looks up the entry for one "yyyy-MM-dd" date. If none matches,
@@ -175,7 +175,7 @@ class ScheduleFragment :
             // The selected day gets the bg_today background and the rvDots2 list, and every other
             // day gets the plain style and rvDots. Rebinding a container always resets both, so
             // recycled views never keep the wrong style.
-            if(day.g == selectedDate){
+            if(day.date == selectedDate){
                 bind.exSevenDateText.setBackgroundResource(R.drawable.bg_today)
                 bind.exSevenDateText.setTextColorRes(R.color.Light)
                 bind.rvDots.makeGone()
@@ -190,26 +190,26 @@ class ScheduleFragment :
             }
         }
 
-        private fun bindTasksForDay(day: e_2, list: ArrayList<CalendarResponse?>) {
-            val dotDate = day.g.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        private fun bindTasksForDay(day: WeekDay, list: ArrayList<CalendarResponse>) {
+            val dotDate = day.date.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
                 .timeFormat("yyyy-MM-dd") ?: ""
             val calendarRes = list.binarySearchToday(dotDate)
             var myEvents = calendarRes?.myEvents
 
-            if(day.g == selectedDate){
+            if(day.date == selectedDate){
                 // Only the container whose day is the selected date fills the task list, so one
                 // emission updates it once, not once per visible day. A day without events still
                 // gets an empty event list passed to generateDiaryTasks.
-                taskAdapter.submitList(generateDiaryTasks(ArrayList(myEvents ?: emptyList()),dotDate))
+                taskAdapter.submitList(ArrayList(myEvents ?: emptyList()).generateDiaryTasks(dotDate))
                 scrollToPosition()
             }
         }
 
-        fun bind(day: e_2) {
+        fun bind(day: WeekDay) {
             this.day = day
-            bind.exSevenDateText.text = dateFormatter.format(day.g)
+            bind.exSevenDateText.text = dateFormatter.format(day.date)
 
-            val dayInString = day.g.dayOfWeek.toDayString()
+            val dayInString = day.date.dayOfWeek.toDayString()
             bind.exSevenDayText.setText(dayInString)
 
             // Every bind adds new observers to the shared taskList and dotList for this
@@ -270,11 +270,11 @@ class ScheduleFragment :
     }
 
     private fun setupCalendar() {
-        binding.exSevenCalendar.dayBinder = object : h<e_2, DayViewContainer> {
+        binding.exSevenCalendar.dayBinder = object : WeekDayBinder<DayViewContainer> {
             override fun create(view: View) = DayViewContainer(view)
-            override fun bind(container: DayViewContainer, data: e_2) = container.bind(data)
+            override fun bind(container: DayViewContainer, data: WeekDay) = container.bind(data)
         }
-        binding.exSevenCalendar.setWeekScrollListener(::onWeekDaysChanged)
+        binding.exSevenCalendar.weekScrollListener = ::onWeekDaysChanged
 
         val currentMonth = YearMonth.now()
         val daysOfWeek = daysOfWeek(firstDayOfWeek = DayOfWeek.MONDAY)
@@ -288,16 +288,16 @@ class ScheduleFragment :
 
         // Scrolling to today shows the current week at start, and the week scroll listener set
         // just above can then fetch that week's events.
-        binding.exSevenCalendar.o0(LocalDate.now())
+        binding.exSevenCalendar.scrollToWeek(LocalDate.now())
     }
 
-    private fun onWeekDaysChanged(weekDays: d_2) {
+    private fun onWeekDaysChanged(weekDays: Week) {
         binding.titleMonth.text = getWeekPageTitle(weekDays)
 
         // m is the first day shown in the week and s is the last. The request is kept so callToApi
         // reloads the week currently on screen.
-        val m = weekDays.g.first().g.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli().timeFormat("yyyy-MM-dd")
-        val s = weekDays.g.last().g.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli().timeFormat("yyyy-MM-dd")
+        val m = weekDays.days.first().date.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli().timeFormat("yyyy-MM-dd")
+        val s = weekDays.days.last().date.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli().timeFormat("yyyy-MM-dd")
 
         val req = Certificate(null,s,m,null,null,null)
         this.request = req

@@ -26,8 +26,8 @@ class AbsenceListDialog : BaseScreenDialog<FragmentAbsenceListDialogBinding>() {
     private val adapter by lazy {
         AbsenceAdapter { absence ->
             val absencesByModuleBottomSheet = AbsenceListByModuleDialog()
-            absencesByModuleBottomSheet.setAssignedCourseId(absence.assignedCourseId)
-            absencesByModuleBottomSheet.setTitle(absence.title)
+            absencesByModuleBottomSheet.assignedCourseId = absence.assignedCourseId
+            absencesByModuleBottomSheet.title = absence.title
             // Shown in the child fragment manager, so the nested dialog is tied to this dialog's
             // lifetime.
             absencesByModuleBottomSheet.show(childFragmentManager, "AbsenceListByModuleDialog")

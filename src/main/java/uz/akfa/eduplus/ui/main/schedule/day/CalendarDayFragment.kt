@@ -95,7 +95,7 @@ class CalendarDayFragment : Hilt_CalendarDayFragment() {
 
   private fun setupTaskList() {
     // Initialize the task adapter
-    taskAdapter = WeekDayTaskAdapter(onClick = ::openCalendarModule)
+    taskAdapter = WeekDayTaskAdapter(onItemClick = ::openCalendarModule)
     binding.rvTasks.layoutManager = LinearLayoutManager(requireContext())
     binding.rvTasks.adapter = taskAdapter
   }
@@ -129,12 +129,11 @@ class CalendarDayFragment : Hilt_CalendarDayFragment() {
     taskList.observe(viewLifecycleOwner) { events ->
       // Get events for the selected date
       val dayTasks = events!!.binarySearchToday(
-        today = args.date.timeFormat("yyyy-MM-dd") ?: ""
+        date = args.date.timeFormat("yyyy-MM-dd") ?: ""
       )?.myEvents ?: arrayListOf()
       // Generate diary tasks for the day
-      val diaryTasks = generateDiaryTasks(
-        tasks = ArrayList(dayTasks),
-        today = args.date.timeFormat("yyyy-MM-dd") ?: ""
+      val diaryTasks = ArrayList(dayTasks).generateDiaryTasks(
+        currentDate = args.date.timeFormat("yyyy-MM-dd") ?: ""
       )
       // Submit list to adapter
       taskAdapter.submitList(diaryTasks)

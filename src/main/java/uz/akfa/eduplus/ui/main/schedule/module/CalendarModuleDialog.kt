@@ -80,9 +80,9 @@ class CalendarModuleDialog : Hilt_CalendarModuleDialog<FragmentCalendarModuleBin
     private fun rateLesson() {
         if (viewModel.oneRateDTO.value != null) {
             val dialog = RateLessonFragment()
-            dialog.setRate(viewModel.oneRateDTO.value ?: OneRateDTO())
-            dialog.setTitle(lesson?.title)
-            dialog.setOnSuccess {
+            dialog.rate = viewModel.oneRateDTO.value ?: OneRateDTO()
+            dialog.title = lesson?.title
+            dialog.onSuccess = {
                 callGetRate(lesson)
             }
             dialog.show(childFragmentManager, dialog.tag)
@@ -108,8 +108,8 @@ class CalendarModuleDialog : Hilt_CalendarModuleDialog<FragmentCalendarModuleBin
                 viewLifecycleOwner.lifecycleScope.launch {
                     downloadHelper.downloadAndOpenFile(
                         fileName = file.name.orEmpty(),
-                        body = body,
-                        type = file.type
+                        responseBody = body,
+                        mimeType = file.type
                     )
                 }
             }
@@ -118,7 +118,7 @@ class CalendarModuleDialog : Hilt_CalendarModuleDialog<FragmentCalendarModuleBin
 
     private fun callQuizAPI() {
         val id = lesson?.teacherCourseContentInfo?.id
-        val semester = SharedPrefs(requireContext()).getCurrentSemester()
+        val semester = SharedPrefs(requireContext()).currentSemester
         viewModel.getOneCourseQuiz(CourseContentRequest(id, "quiz", semester))
     }
 
@@ -296,11 +296,11 @@ class CalendarModuleDialog : Hilt_CalendarModuleDialog<FragmentCalendarModuleBin
     internal fun onAssignmentClick(file: SubmissionFile) {
         Log.e("TAG", "onAssignmentClick: $file")
         val submitDialog = SubmitAssignmentDialog()
-        submitDialog.setTeacherCourseContentId(lesson?.teacherCourseContentInfo?.id)
+        submitDialog.teacherCourseContentId = lesson?.teacherCourseContentInfo?.id
         submitDialog.show(childFragmentManager, submitDialog.tag)
     }
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToParent: Boolean
@@ -336,11 +336,11 @@ class CalendarModuleDialog : Hilt_CalendarModuleDialog<FragmentCalendarModuleBin
         binding.bnAttachedFiles.onClick {
             binding.bnAttachedFiles.isClickable = false
             if (!icAttachedFiles)
-                collapsed(binding.icAttachedFiles, binding.rvAttachedFiles) {
+                binding.icAttachedFiles.collapsed(binding.rvAttachedFiles) {
                     binding.bnAttachedFiles.isClickable = true
                 }
             else
-                expanded(binding.icAttachedFiles, binding.rvAttachedFiles) {
+                binding.icAttachedFiles.expanded(binding.rvAttachedFiles) {
                     binding.bnAttachedFiles.isClickable = true
                 }
             icAttachedFiles = !icAttachedFiles
@@ -348,13 +348,11 @@ class CalendarModuleDialog : Hilt_CalendarModuleDialog<FragmentCalendarModuleBin
 
         binding.bnModuleDescription.onClick {
             binding.bnModuleDescription.isClickable = false
-            if (!icModuleDescription) collapsed(
-                binding.icModuleDescription,
+            if (!icModuleDescription) binding.icModuleDescription.collapsed(
                 binding.moduleDescription
             ) {
                 binding.bnModuleDescription.isClickable = true
-            } else expanded(
-                binding.icModuleDescription,
+            } else binding.icModuleDescription.expanded(
                 binding.moduleDescription
             ) {
                 binding.bnModuleDescription.isClickable = true
@@ -365,11 +363,10 @@ class CalendarModuleDialog : Hilt_CalendarModuleDialog<FragmentCalendarModuleBin
         binding.bnAssignments.onClick {
             binding.bnAssignments.isClickable = false
             if (!icAssignments)
-                collapsed(binding.icAssignments, binding.rvAssignments) {
+                binding.icAssignments.collapsed(binding.rvAssignments) {
                     binding.bnAssignments.isClickable = true
                 }
-            else expanded(
-                binding.icAssignments,
+            else binding.icAssignments.expanded(
                 binding.rvAssignments
             ) {
                 binding.bnAssignments.isClickable = true
@@ -379,10 +376,9 @@ class CalendarModuleDialog : Hilt_CalendarModuleDialog<FragmentCalendarModuleBin
 
         binding.bnQuizzes.onClick {
             binding.bnQuizzes.isClickable = false
-            if (!icQuizzes) collapsed(binding.icQuizzes, binding.rvQuizzes) {
+            if (!icQuizzes) binding.icQuizzes.collapsed(binding.rvQuizzes) {
                 binding.bnQuizzes.isClickable = true
-            } else expanded(
-                binding.icQuizzes,
+            } else binding.icQuizzes.expanded(
                 binding.rvQuizzes
             ) {
                 binding.bnQuizzes.isClickable = true

@@ -39,10 +39,10 @@ fun QuizResponse.toModuleAssignment(): ModuleAssignment {
         this.deadline?.formatDateWithTimeZone("EEEE, dd MMMM yyyy, hh:mm a")
 
     val submissionStatus = SubmissionStatus(
-        status = status,
-        designation = designation,
+        submissionStatus = status,
+        assignmentStatus = designation,
         grade = grade,
-        deadline = deadline
+        dueDate = deadline
     )
 
     val submissionInputs =

@@ -86,14 +86,13 @@ class WeekDayTaskItemAdapter(
             // Exam items cannot be clicked.
             binding.bnTask.isEnabled = data.type != "exam"
 
-            // This runs after the teacher and file blocks and overrides their GONE, so for
-            // non-exam items both rows are always visible even with no teacher or files.
+            // Exam items hide both rows; other items show each row only when it has content.
             if (data.type == "exam"){
                 binding.mvTeacher.visibility =  View.GONE
                 binding.mvFile.visibility = View.GONE
             } else {
-                binding.mvTeacher.visibility = View.VISIBLE
-                binding.mvFile.visibility = View.VISIBLE
+                binding.mvTeacher.visibility = if (data.teachers.isNullOrEmpty()) View.GONE else View.VISIBLE
+                binding.mvFile.visibility = if (data.teacherCourseContentInfo.isNullOrEmpty()) View.GONE else View.VISIBLE
             }
         }
     }

@@ -50,8 +50,19 @@ class AbsenceByModuleAdapter(
                 tvLessonClassroom.text = data.roomInfo?.code
                 // A null start or end is printed as "null", e.g. "null-10:30".
                 tvLessonTime.text = "${data.eventStart?.formatDate("HH:mm")}-${data.eventEnd?.formatDate("HH:mm")}"
-                // The status is read, but every lesson is shown the same way
+                // "present" and "absent" are shown as attended and not attended, any other status
+                // as not taken place yet.
                 when (data.status) {
+                    "present" -> {
+                        tvResultLesson.text = root.context.getString(R.string.attended)
+                        tvResultLesson.setTextColor(root.context.getColor(R.color.color_00c851))
+                        mcvResultLesson.setCardBackgroundColor(root.context.getColor(R.color.color_1a00c851))
+                    }
+                    "absent" -> {
+                        tvResultLesson.text = root.context.getString(R.string.not_attended)
+                        tvResultLesson.setTextColor(root.context.getColor(R.color.color_ff4444))
+                        mcvResultLesson.setCardBackgroundColor(root.context.getColor(R.color.color_1aff4444))
+                    }
                     else -> {
                         tvResultLesson.text =
                             root.context.getString(R.string.hasn_t_taken_place_yet)

@@ -12,7 +12,7 @@ import uz.akfa.eduplus.infra.onClick
 
 @AndroidEntryPoint
 class AbsenceListByModuleDialog :
-    BaseDialog<FragmentAbsenceListByModuleDialogBinding>() {
+    Hilt_AbsenceListByModuleDialog<FragmentAbsenceListByModuleDialogBinding>() {
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentAbsenceListByModuleDialogBinding
         get() = FragmentAbsenceListByModuleDialogBinding::inflate

@@ -20,12 +20,12 @@ import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
 import okhttp3.ResponseBody
 
-import uz.akfa.eduplus.data.network.Assignment
 import uz.akfa.eduplus.data.network.CourseContentRequest
 import uz.akfa.eduplus.data.network.FileRequest
 import uz.akfa.eduplus.data.network.Resource
 import uz.akfa.eduplus.data.network.UploadAssignmentDTO
 import uz.akfa.eduplus.data.repository.Repository
+import uz.akfa.eduplus.ui.main.schedule.module.ModuleAssignment
 import uz.akfa.eduplus.ui.main.schedule.module.SubmissionFile
 
 @HiltViewModel
@@ -35,7 +35,7 @@ class AssignmentViewModel @Inject constructor(private val repository: Repository
     val error = MutableLiveData("")
     private val success = MutableLiveData(false)
 
-    val assignment = MutableLiveData<Assignment>()
+    val assignment = MutableLiveData<ModuleAssignment>()
 
 
     private fun <T> handleResource(

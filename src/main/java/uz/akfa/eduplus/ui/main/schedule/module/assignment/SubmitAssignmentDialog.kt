@@ -37,7 +37,7 @@ import uz.akfa.eduplus.ui.main.schedule.module.SubmissionStatus
 
 @AndroidEntryPoint
 class SubmitAssignmentDialog() :
-    BaseAssignmentDialog<FragmentSubmitAssignmentBinding>() {
+    Hilt_SubmitAssignmentDialog<FragmentSubmitAssignmentBinding>() {
     private val viewModel by viewModels<AssignmentViewModel>()
     private val linkAdapter = TeacherLinkAdapter()
 
@@ -51,7 +51,7 @@ class SubmitAssignmentDialog() :
             if (uri != null) {
                 // The chosen file is uploaded right away. The returned file then replaces the
                 // local submission file, and the inputs are redrawn so submit becomes enabled.
-                val file = File(uriToFilePath(uri, requireContext()))
+                val file = File(uri.uriToFilePath(requireContext()))
                 viewModel.uploadFile(
                     file.fileToMultipartBody()
                 ) { newFile ->
@@ -133,12 +133,12 @@ class SubmitAssignmentDialog() :
         }
         binding.bnInstructionFile.onClick {
             moduleAssignment?.instructionFile?.let { file ->
-                onFileClick(requireActivity(), file, viewModel)
+                requireActivity().onFileClick(file, viewModel)
             }
         }
         binding.bnSubmissionFile.onClick {
             moduleAssignment?.localInputs?.submissionFile?.let { file ->
-                onFileClick(requireActivity(), file, viewModel)
+                requireActivity().onFileClick(file, viewModel)
             }
         }
     }

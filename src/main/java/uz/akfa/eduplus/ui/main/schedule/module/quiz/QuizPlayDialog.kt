@@ -19,7 +19,7 @@ import uz.akfa.eduplus.ui.main.schedule.module.Quiz
 import uz.akfa.eduplus.ui.main.schedule.module.quiz.pager.QuizPageAdapter
 
 @AndroidEntryPoint
-class QuizPlayDialog : BaseDialog<FragmentQuizPlayBinding>() {
+class QuizPlayDialog : Hilt_QuizPlayDialog<FragmentQuizPlayBinding>() {
     private val vm: QuizViewModel by viewModels()
     var quiz: Quiz? = null
     private lateinit var localData: ArrayList<Question>
@@ -36,7 +36,7 @@ class QuizPlayDialog : BaseDialog<FragmentQuizPlayBinding>() {
             val dialog = QuizWarningDialog()
             // Submission happens only if the user confirms; dismissing the warning leaves the quiz
             // open.
-            dialog.onConfirm = {
+            dialog.setOnConfirm {
                 vm.resolveQuiz(localData, quiz?.teacherCourseContentId ?: "")
             }
             dialog.show(requireActivity().supportFragmentManager, dialog.tag)
@@ -47,9 +47,9 @@ class QuizPlayDialog : BaseDialog<FragmentQuizPlayBinding>() {
 
     private fun goResult(percent: Int) {
         val dialog = QuizFinishDialog()
-        dialog.percent = percent
+        dialog.setPercent(percent)
         // Closing the result also closes this dialog and notifies the owner.
-        dialog.onDismiss = {
+        dialog.setOnDismiss {
             onDismissDialog?.invoke()
             dismiss()
         }

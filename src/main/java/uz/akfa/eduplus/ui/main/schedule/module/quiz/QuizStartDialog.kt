@@ -20,12 +20,12 @@ import uz.akfa.eduplus.ui.main.schedule.module.LessonViewModel
 import uz.akfa.eduplus.ui.main.schedule.module.Quiz
 
 @AndroidEntryPoint
-class QuizStartDialog : BaseDialog<FragmentQuizStartBinding>() {
+class QuizStartDialog : Hilt_QuizStartDialog<FragmentQuizStartBinding>() {
 
     private val viewModel: LessonViewModel by viewModels()
     private var quiz: Quiz? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentQuizStartBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentQuizStartBinding get() {
         return FragmentQuizStartBinding::inflate
     }
 
@@ -45,10 +45,10 @@ class QuizStartDialog : BaseDialog<FragmentQuizStartBinding>() {
 
     private fun playQuiz() {
         val dialog = QuizPlayDialog()
-        dialog.setQuiz(quiz)
+        dialog.quiz = quiz
         // Closing the play dialog reloads this quiz so the status, grade and button reflect the
         // new attempt.
-        dialog.setOnDismissDialog { callToApi() }
+        dialog.onDismissDialog = { callToApi() }
         dialog.show(requireActivity().supportFragmentManager, dialog.tag)
     }
 
@@ -208,7 +208,7 @@ class QuizStartDialog : BaseDialog<FragmentQuizStartBinding>() {
             CourseContentRequest(
                 teacherCourseContentId = quiz?.teacherCourseContentId,
                 type = "quiz",
-                semesterId = SharedPrefs(requireContext()).getCurrentSemester()
+                semesterId = SharedPrefs(requireContext()).currentSemester
             )
         )
     }

@@ -67,7 +67,7 @@ class QuizViewModel @Inject constructor(
                 array.addAll(answers)
 
                 repository.resolveQuiz(
-                    BaseRequest(questions = array, teacherCourseContentId = teacherCourseContentId)
+                    BaseRequest(answers = array, teacherCourseContentId = teacherCourseContentId)
                 ).onEach {
                     if (it is Resource.Success){
                         _loader.postValue(false)

@@ -15,7 +15,7 @@ import uz.akfa.eduplus.ui.main.schedule.module.LessonViewModel
 
 @AndroidEntryPoint
 class RateLessonFragment(private val fullScreen: Boolean = false) :
-    BaseFragment<FragmentRateLessonBinding>() {
+    Hilt_RateLessonFragment<FragmentRateLessonBinding>() {
 
     private val viewModel: LessonViewModel by viewModels()
     var title: String? = null
@@ -57,19 +57,19 @@ class RateLessonFragment(private val fullScreen: Boolean = false) :
                 val c: Int = binding.ratingBarThird.rating.toInt()
                 // The fourth bar is not checked by validation, so an unset bar (0) is sent as 1
                 // instead of an out-of-range answer.
-                val d: Int = binding.ratingBarFourth.rating.toInt().ifZero(1)
+                val d: Int = ifZero(binding.ratingBarFourth.rating.toInt(), 1)
                 // The request is only sent for a rate that already has an id
                 if (rate.id != null) {
                     // The null check above guarantees a value here; reading the property again,
                     // not a smart cast, is why the non-null assertion is used.
                     val r = rate.id!!
                     val rateData = LessonRateRequest(
-                        id = r,
+                        lessonId = r,
                         lessonContentSatisfaction = a,
                         professorDeliverabilitySatisfaction = b,
                         overallLessonSatisfaction = c,
-                        answer = d,
-                        show = true
+                        roomComfortabilitySatisfaction = d,
+                        isShown = true
                     )
                     viewModel.lessonRate(rateData)
                 }
