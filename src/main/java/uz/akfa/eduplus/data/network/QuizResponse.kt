@@ -193,8 +193,8 @@ data class QuizResponse(
         } else {
             "#070811"
         }
-        // getQuizType() runs several times while building this object, so delayIn, before and
-        // status can disagree across a boundary.
+        // getQuizType() runs several times while building this object, so availableTime, tillTime and
+        // type can disagree across a boundary.
         return Quiz(
             title = quizTitle?: "",
             availableTime = getAvailableTime(),
