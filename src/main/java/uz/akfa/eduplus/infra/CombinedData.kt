@@ -2,8 +2,8 @@ package uz.akfa.eduplus.infra
 
 import uz.akfa.eduplus.data.network.Event
 import uz.akfa.eduplus.data.network.PaymentResponse
+import uz.akfa.eduplus.data.network.ProductDTO
 import uz.akfa.eduplus.data.network.StreaksResponse
-import uz.akfa.eduplus.ui.main.home.loyalty_market.Product
 
 /**
  * One snapshot of everything the home widgets show, rebuilt whenever one of the sources changes.
@@ -13,6 +13,6 @@ data class CombinedData(
     val modules: List<Event>?,
     val balance: Int?,
     val contract: PaymentResponse?,
-    val loyaltyList: ArrayList<Product>?,
+    val loyaltyList: ArrayList<ProductDTO>?,
     val bgStreak: String?
 )

@@ -41,7 +41,7 @@ data class Event(
         return UpcomingModule(
             id = eventId ?: "",
             title = title ?: "",
-            roomName = roomInfo?.code ?: "",
+            classRoom = roomInfo?.code ?: "",
             time = formattedTime,
             date = formattedDate
         )

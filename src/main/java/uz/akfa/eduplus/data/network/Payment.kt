@@ -19,7 +19,7 @@ data class Payment(
         return TransactionHistory(
             id = id ?: "",
             date = paymentDate ?: "",
-            amount = "${amount.formatMoney()} ${currency ?: ""}"
+            value = "${formatMoney(amount)} ${currency ?: ""}"
         )
     }
 }

@@ -65,10 +65,9 @@ data class PaymentResponse(
             // Order matters: a contract fully paid or overpaid counts as PAID before any
             // scholarship is looked at.
             remainingDebt == 0 || remainingDebt < 0 -> ContractType.PAID
-            // Any positive scholarship matches here first, so the following branch for exactly 100
-            // is never reached.
-            fullScholarship > 0 -> ContractType.PART
+            // A full scholarship counts as FREE before any other positive scholarship as PART.
             fullScholarship == 100 -> ContractType.FREE
+            fullScholarship > 0 -> ContractType.PART
             else -> ContractType.DEFAULT
         }
     }
@@ -80,10 +79,10 @@ data class PaymentResponse(
 
     fun getContractData(): Contract {
         return Contract(
-            contractType = getContractType(),
-            contractValue = formatContractValue(fullContract.toLong()),
-            discountPercent = fullScholarship,
-            contractCurrency = getCurrencyType()
+            type = getContractType(),
+            value = formatContractValue(fullContract.toLong()),
+            percentage = fullScholarship,
+            currency = getCurrencyType()
         )
     }
 }

@@ -47,9 +47,9 @@ data class ProductDTO(
     fun toLoyaltyData(): LoyaltyData {
         return LoyaltyData(
             id = this.id ?: "",
-            name = this.name ?: "",
-            imageUrl = this.avatar?.bucketName ?: "",
-            price = this.price?.formatMoney() ?: ""
+            title = this.name ?: "",
+            image = this.avatar?.bucketName ?: "",
+            amount = this.price?.let(::formatMoney) ?: ""
         )
     }
 

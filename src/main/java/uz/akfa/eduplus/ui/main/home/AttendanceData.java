@@ -1,7 +1,5 @@
 package uz.akfa.eduplus.ui.main.home;
 
-import androidx.datastore.preferences.protobuf.N_2;
-
 /**
  * Value type whose equality and hash depend on dayDone alone. Two instances with the same count
  * are interchangeable as map or set keys.
@@ -37,6 +35,6 @@ public final class AttendanceData {
 
     @Override
     public String toString() {
-        return N_2.j(new StringBuilder("AttendanceData(dayDone="), dayDone, ')');
+        return "AttendanceData(dayDone=" + dayDone + ')';
     }
 }

@@ -1,8 +1,8 @@
 package uz.akfa.eduplus.ui.main.home;
 
-import enumsupport.EntryLists;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 public enum ContractType {
     DEFAULT,
@@ -14,6 +14,6 @@ public enum ContractType {
      * Built from values(), so it follows declaration order. Reordering constants changes both
      * ordinals and entry order.
      */
-    private static final EntryList $ENTRIES = EntryLists.fromValues(values());
+    private static final EnumEntries<ContractType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 }

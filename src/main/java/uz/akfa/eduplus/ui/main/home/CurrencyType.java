@@ -1,8 +1,8 @@
 package uz.akfa.eduplus.ui.main.home;
 
-import enumsupport.EntryLists;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 public enum CurrencyType {
     UZB,
@@ -12,6 +12,6 @@ public enum CurrencyType {
      * Built from values(), so it follows declaration order. Reordering UZB and USD changes
      * ordinals and entry order.
      */
-    private static final EntryList $ENTRIES = EntryLists.fromValues(values());
+    private static final EnumEntries<CurrencyType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 }

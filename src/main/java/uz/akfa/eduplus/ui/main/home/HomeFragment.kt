@@ -17,6 +17,7 @@ import uz.akfa.eduplus.data.network.CourseContentRequest
 import uz.akfa.eduplus.data.network.Event
 import uz.akfa.eduplus.data.network.Image
 import uz.akfa.eduplus.data.network.PaymentResponse
+import uz.akfa.eduplus.data.network.ProductDTO
 import uz.akfa.eduplus.data.network.ProfileResponse
 import uz.akfa.eduplus.data.network.StreaksResponse
 import uz.akfa.eduplus.databinding.FragmentHomeBinding
@@ -30,7 +31,6 @@ import uz.akfa.eduplus.ui.main.home.dialog.AttendanceDailyDialog
 import uz.akfa.eduplus.ui.main.home.dialog.AttendanceMissedDialog
 import uz.akfa.eduplus.ui.main.home.dialog.AttendanceTenthlyDialog
 import uz.akfa.eduplus.ui.main.home.loyalty_market.LoyaltyMarketDialog
-import uz.akfa.eduplus.ui.main.home.loyalty_market.Product
 import uz.akfa.eduplus.ui.main.home.loyalty_market.ProductAction
 import uz.akfa.eduplus.ui.main.home.loyalty_market.detail.ProductDetailDialog
 import uz.akfa.eduplus.ui.main.home.views.WidgetsType
@@ -62,9 +62,9 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
      * stored in prefs.
      */
     override fun callToApi() {
-        vm.getStreak_2()
-        vm.getUpComingsModules_2()
-        vm.getPaymentStatus_2()
+        vm.getStreak()
+        vm.getUpComingsModules()
+        vm.getPaymentStatus()
         vm.getHomeLoyaltyProducts()
 
         val sharedPrefs = SharedPrefs(requireContext())
@@ -74,12 +74,12 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
     }
 
     override fun initClick() {
-        widgetAdapter.setOnItemClick(::showAttendanceDialog)
-        widgetAdapter.setOnLoyaltyItemClick(::handleLoyaltyAction)
-        widgetAdapter.setOnContractItemClick(::handleWidgetClick)
-        widgetAdapter.setOnLeaderboardItemClick(::showLeaderboard)
-        widgetAdapter.setOnCareerCenterItemClick(::showCareerDialog)
-        widgetAdapter.setOnUpcomingModulesItemClick(::openUpcomingModules)
+        widgetAdapter.onItemClick = ::showAttendanceDialog
+        widgetAdapter.onLoyaltyItemClick = ::handleLoyaltyAction
+        widgetAdapter.onContractItemClick = ::handleWidgetClick
+        widgetAdapter.onLeaderboardItemClick = ::showLeaderboard
+        widgetAdapter.onCareerCenterItemClick = ::showCareerDialog
+        widgetAdapter.onUpcomingModulesItemClick = ::openUpcomingModules
     }
 
     override fun setup() {
@@ -260,7 +260,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
         )
     }
 
-    private fun onLoyaltyProductsCombined(combined: MediatorLiveData<CombinedData>, model: HomeViewModel, list: ArrayList<Product>) {
+    private fun onLoyaltyProductsCombined(combined: MediatorLiveData<CombinedData>, model: HomeViewModel, list: ArrayList<ProductDTO>) {
         combined.value = CombinedData(
             streak = model.streak.value,
             modules = model.upComingsModules.value,
@@ -289,13 +289,13 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
     private fun renderCombinedData(data: CombinedData) {
         // Update widget adapter
         widgetAdapter.submitList(
-            getWidgetType(
-                streak = data.streak?.data,
-                upcomingList = data.modules?.toCollection(ArrayList()),
-                gem = data.balance,
-                contractModel = data.contract,
-                loyaltyList = data.loyaltyList,
-                bgStreak = data.bgStreak
+            HomeWidgetItemTypeKt.getWidgetType(
+                data.streak?.data,
+                data.modules?.toCollection(ArrayList()),
+                data.balance,
+                data.contract,
+                data.loyaltyList,
+                data.bgStreak
             )
         )
 
@@ -308,7 +308,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
             val previousId = sharedPrefs.streakShowingId
             if (previousId != streakData.id) {
                 AttendanceDailyDialog.getInstance(streakData.streakReward, streakData.level).show(childFragmentManager, "attendance")
-                sharedPrefs.streakShowingId = streakData.id ?: ""
+                sharedPrefs.setStreakShowingId(streakData.id ?: "")
             }
         }
 
@@ -398,17 +398,17 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
         if (isLoading) {
             // All nineteen placeholder views are switched together. Adding one to the layout
             // requires adding it to both branches.
-            binding.shimmer.shimmer1.b(); binding.shimmer.shimmer2.b(); binding.shimmer.shimmer3.b(); binding.shimmer.shimmer4.b()
-            binding.shimmer.shimmer5.b(); binding.shimmer.shimmer6.b(); binding.shimmer.shimmer7.b(); binding.shimmer.shimmer8.b()
-            binding.shimmer.shimmer9.b(); binding.shimmer.shimmer10.b(); binding.shimmer.shimmer11.b(); binding.shimmer.shimmer12.b()
-            binding.shimmer.shimmer13.b(); binding.shimmer.shimmer14.b(); binding.shimmer.shimmer15.b(); binding.shimmer.shimmer16.b()
-            binding.shimmer.shimmer17.b(); binding.shimmer.shimmer18.b(); binding.shimmer.shimmer19.b()
+            binding.shimmer.shimmer1.startShimmer(); binding.shimmer.shimmer2.startShimmer(); binding.shimmer.shimmer3.startShimmer(); binding.shimmer.shimmer4.startShimmer()
+            binding.shimmer.shimmer5.startShimmer(); binding.shimmer.shimmer6.startShimmer(); binding.shimmer.shimmer7.startShimmer(); binding.shimmer.shimmer8.startShimmer()
+            binding.shimmer.shimmer9.startShimmer(); binding.shimmer.shimmer10.startShimmer(); binding.shimmer.shimmer11.startShimmer(); binding.shimmer.shimmer12.startShimmer()
+            binding.shimmer.shimmer13.startShimmer(); binding.shimmer.shimmer14.startShimmer(); binding.shimmer.shimmer15.startShimmer(); binding.shimmer.shimmer16.startShimmer()
+            binding.shimmer.shimmer17.startShimmer(); binding.shimmer.shimmer18.startShimmer(); binding.shimmer.shimmer19.startShimmer()
         } else {
-            binding.shimmer.shimmer1.c(); binding.shimmer.shimmer2.c(); binding.shimmer.shimmer3.c(); binding.shimmer.shimmer4.c()
-            binding.shimmer.shimmer5.c(); binding.shimmer.shimmer6.c(); binding.shimmer.shimmer7.c(); binding.shimmer.shimmer8.c()
-            binding.shimmer.shimmer9.c(); binding.shimmer.shimmer10.c(); binding.shimmer.shimmer11.c(); binding.shimmer.shimmer12.c()
-            binding.shimmer.shimmer13.c(); binding.shimmer.shimmer14.c(); binding.shimmer.shimmer15.c(); binding.shimmer.shimmer16.c()
-            binding.shimmer.shimmer17.c(); binding.shimmer.shimmer18.c(); binding.shimmer.shimmer19.c()
+            binding.shimmer.shimmer1.stopShimmer(); binding.shimmer.shimmer2.stopShimmer(); binding.shimmer.shimmer3.stopShimmer(); binding.shimmer.shimmer4.stopShimmer()
+            binding.shimmer.shimmer5.stopShimmer(); binding.shimmer.shimmer6.stopShimmer(); binding.shimmer.shimmer7.stopShimmer(); binding.shimmer.shimmer8.stopShimmer()
+            binding.shimmer.shimmer9.stopShimmer(); binding.shimmer.shimmer10.stopShimmer(); binding.shimmer.shimmer11.stopShimmer(); binding.shimmer.shimmer12.stopShimmer()
+            binding.shimmer.shimmer13.stopShimmer(); binding.shimmer.shimmer14.stopShimmer(); binding.shimmer.shimmer15.stopShimmer(); binding.shimmer.shimmer16.stopShimmer()
+            binding.shimmer.shimmer17.stopShimmer(); binding.shimmer.shimmer18.stopShimmer(); binding.shimmer.shimmer19.stopShimmer()
         }
     }
 }

@@ -12,115 +12,119 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import uz.akfa.eduplus.data.network.BaseRequest
+import uz.akfa.eduplus.data.network.Course
+import uz.akfa.eduplus.data.network.CourseDetail
+import uz.akfa.eduplus.data.network.Event
+import uz.akfa.eduplus.data.network.ModuleOverviewResponse
 import uz.akfa.eduplus.data.network.NotificationSignUpRequest
+import uz.akfa.eduplus.data.network.PaymentResponse
 import uz.akfa.eduplus.data.network.ProductDTO
+import uz.akfa.eduplus.data.network.ProfileResponse
 import uz.akfa.eduplus.data.network.QRCodeRequest
+import uz.akfa.eduplus.data.network.Semester
+import uz.akfa.eduplus.data.network.StreaksResponse
+import uz.akfa.eduplus.data.network.Student
+import uz.akfa.eduplus.data.network.Teacher
+import uz.akfa.eduplus.data.network.UserDataResponse
+import uz.akfa.eduplus.data.network.UserResponse
 import uz.akfa.eduplus.data.repository.Repository
 import uz.akfa.eduplus.ui.main.home.loyalty_market.Product
+import uz.akfa.eduplus.ui.main.my_modules.module.Module
+import uz.akfa.eduplus.ui.main.my_modules.module.ModuleLesson
 import javax.inject.Inject
 
 @HiltViewModel
 class HomeViewModel @Inject constructor(
-    private val repository: Repository,
+    internal val repository: Repository,
 ) : ViewModel() {
 
-    val user = MutableLiveData<Any>()
-    val studentData = MutableLiveData<Any>()
+    val user = MutableLiveData<UserResponse>()
+    val studentData = MutableLiveData<UserDataResponse>()
     private val courses = MutableLiveData<Any>()
-    private val allCourse = MutableLiveData<Any>()
+    val allCourse = MutableLiveData<ArrayList<Course>>()
     private val assignments = MutableLiveData<Any>()
     /**
-     * These scan state holders start at false or empty. In the shown code only their getters touch
-     * them.
+     * These scan state holders start at false or empty. SendQrCodeCollector sets them for each
+     * sendQrCode result.
      */
-    private val postScanCodeLoading = MutableLiveData(false)
-    private val postScanCodeResult = MutableLiveData(false)
-    private val errorScanMessage = MutableLiveData<Any>()
-    private val unAuth = MutableLiveData(false)
-    private val _student = MutableLiveData<Any>()
-    private val students: LiveData<Any> = _student
+    val postScanCodeLoading = MutableLiveData(false)
+    val postScanCodeResult = MutableLiveData(false)
+    val errorScanMessage = MutableLiveData<String>()
+    val unAuth = MutableLiveData(false)
+    internal val _student = MutableLiveData<List<Student>>()
+    val students: LiveData<List<Student>> = _student
 
-    private val _professors = MutableLiveData<Any>()
-    val professors: LiveData<Any> = _professors
+    internal val _professors = MutableLiveData<ArrayList<Teacher>>()
+    val professors: LiveData<ArrayList<Teacher>> = _professors
 
-    private val _module = MutableLiveData<Any>()
-    private val module: LiveData<Any> = _module
+    internal val _module = MutableLiveData<ArrayList<Module>>()
+    val module: LiveData<ArrayList<Module>> = _module
 
-    private val _semester = MutableLiveData<Any>()
-    private val semester: LiveData<Any> =
+    internal val _semester = MutableLiveData<ArrayList<Semester>>()
+    val semester: LiveData<ArrayList<Semester>> =
         _semester
 
     /**
      * The loader starts as true, so observers see loading before any request finishes.
      */
-    private val _loader = MutableLiveData(true)
-    private val loader: LiveData<Boolean> = _loader
+    internal val _loader = MutableLiveData(true)
+    val loader: LiveData<Boolean> = _loader
 
-    private val _error = MutableLiveData(false)
-    private val error: LiveData<Boolean> = _error
+    internal val _error = MutableLiveData(false)
+    val error: LiveData<Boolean> = _error
 
-    private val _streak = MutableLiveData<Any>()
-    val streak: LiveData<Any> = _streak
+    internal val _streak = MutableLiveData<StreaksResponse>()
+    val streak: LiveData<StreaksResponse> = _streak
 
-    private val _moduleDetail = MutableLiveData<Any>()
-    private val moduleDetail: LiveData<Any> = _moduleDetail
+    internal val _moduleDetail = MutableLiveData<CourseDetail>()
+    val moduleDetail: LiveData<CourseDetail> = _moduleDetail
 
-    private val _moduleLesson = MutableLiveData<Any>()
-    private val moduleLesson: LiveData<Any> = _moduleLesson
+    internal val _moduleLesson = MutableLiveData<ArrayList<ModuleLesson>>()
+    val moduleLesson: LiveData<ArrayList<ModuleLesson>> = _moduleLesson
 
-    private val _moduleOverview = MutableLiveData<Any>()
-    val moduleOverview: LiveData<Any> = _moduleOverview
+    internal val _moduleOverview = MutableLiveData<ModuleOverviewResponse>()
+    val moduleOverview: LiveData<ModuleOverviewResponse> = _moduleOverview
 
-    private val _stage = MutableLiveData<Any>()
-    private val stage: LiveData<Any> = _stage
+    internal val _stage = MutableLiveData<Int>()
+    val stage: LiveData<Int> = _stage
 
-    private val _balance = MutableLiveData<Any>()
-    private val balance: LiveData<Any> = _balance
+    internal val _balance = MutableLiveData<Int>()
+    val balance: LiveData<Int> = _balance
 
-    private val _profileData = MutableLiveData<Any>()
-    val profileData: LiveData<Any> = _profileData
+    internal val _profileData = MutableLiveData<ProfileResponse>()
+    val profileData: LiveData<ProfileResponse> = _profileData
 
-    private val _paymentStatus = MutableLiveData<Any>()
-    val paymentStatus: LiveData<Any> = _paymentStatus
+    internal val _paymentStatus = MutableLiveData<PaymentResponse>()
+    val paymentStatus: LiveData<PaymentResponse> = _paymentStatus
 
-    private val _upComingsModules = MutableLiveData<Any>()
-    val upComingsModules: LiveData<Any> =
+    internal val _upComingsModules = MutableLiveData<ArrayList<Event>>()
+    val upComingsModules: LiveData<ArrayList<Event>> =
         _upComingsModules
 
     /**
      * This is private and exposed read-only through loyaltyProducts. getProduct depends on it
      * holding the last posted list.
      */
-    private var _loyaltyProducts =
+    internal var _loyaltyProducts =
         MutableLiveData<ArrayList<ProductDTO>>()
-    private val loyaltyProducts: LiveData<ArrayList<ProductDTO>> = _loyaltyProducts
+    val loyaltyProducts: LiveData<ArrayList<ProductDTO>> = _loyaltyProducts
 
     /**
-     * The repository takes the semester first and the course reference second, the reverse of this
+     * The loader takes the semester first and the course reference second, the reverse of this
      * method's parameter order.
      */
     fun getModuleOverview(courseReferenceId: String, currentSemester: String) {
-        viewModelScope.launch(Dispatchers.IO) {
-            try {
-                // The try only covers building the flow. launchIn starts a separate collector in
-                // viewModelScope, so errors raised while collecting are not caught by this block.
-                // The same holds for every loader below.
-                repository.getModuleOverview(currentSemester, courseReferenceId).onEach {
-                    // postValue is safe from any thread. If several values arrive before the main
-                    // thread runs, only the last one reaches observers.
-                    _moduleOverview.postValue(it)
-                }.launchIn(viewModelScope)
-            } catch (e: Exception) {
-                Log.e("HomeViewModel", "getModuleOverview: ${e.message}")
-            }
-        }
+        ModuleOverviewLoader(currentSemester, courseReferenceId, this)()
     }
 
     fun getPaymentStatus() {
         viewModelScope.launch(Dispatchers.IO) {
             try {
+                // The try only covers building the flow. launchIn starts a separate collector in
+                // viewModelScope, so errors raised while collecting are not caught by this block.
+                // The same holds for every loader below.
                 repository.getPaymentStatus().onEach {
-                    _paymentStatus.postValue(it)
+                    PaymentStatusResultHandler(this@HomeViewModel)(it)
                 }.launchIn(viewModelScope)
             } catch (e: Exception) {
                 Log.e("HomeViewModel", "getPaymentStatus: ${e.message}")
@@ -132,7 +136,7 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 repository.getCourseLeader().onEach {
-                    _professors.postValue(it)
+                    GetProfessorsCollector(this@HomeViewModel).emit(it)
                 }.launchIn(viewModelScope)
             } catch (e: Exception) {
                 Log.e("HomeViewModel", "getGroupMates: ${e.message}")
@@ -144,7 +148,7 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 repository.getProfile().onEach {
-                    _profileData.postValue(it)
+                    GetProfileDataCollector(this@HomeViewModel).emit(it)
                 }.launchIn(viewModelScope)
             } catch (e: Exception) {
                 Log.e("AchievementViewModel", "getProfileData: ${e.message}")
@@ -156,7 +160,7 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 repository.getStreak().onEach {
-                    _streak.postValue(it)
+                    GetStreakCollector(this@HomeViewModel).emit(it)
                 }.launchIn(viewModelScope)
             } catch (e: Exception) {
                 Log.e("HomeViewModel", "getStreak: ${e.message}")
@@ -174,7 +178,7 @@ class HomeViewModel @Inject constructor(
             delay(300)
             try {
                 repository.getStudentData(request).onEach {
-                    studentData.postValue(it)
+                    GetStudentDataCollector(this@HomeViewModel).emit(it)
                 }.launchIn(viewModelScope)
             } catch (e: Exception) {
                 Log.e("HomeViewModel", "getUser: ${e.message}")
@@ -186,7 +190,7 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 repository.getUpcomingModule().onEach {
-                    _upComingsModules.postValue(it)
+                    GetUpComingsModulesCollector(this@HomeViewModel).emit(it)
                 }.launchIn(viewModelScope)
             } catch (e: Exception) {
                 Log.e("HomeViewModel", "getUpComingsModules: ${e.message}")
@@ -201,7 +205,7 @@ class HomeViewModel @Inject constructor(
             delay(200)
             try {
                 repository.getUser().onEach {
-                    user.postValue(it)
+                    GetUserCollector(this@HomeViewModel).emit(it)
                 }.launchIn(viewModelScope)
             } catch (e: Exception) {
                 Log.e("HomeViewModel", "getUser: ${e.message}")
@@ -209,48 +213,24 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    fun getAllCourse() = allCourse
-
-    fun getBalance() = balance
-
-    fun getError() = error
-
-    fun getErrorScanMessage() = errorScanMessage
-
     /**
-     * Results land in _student and are read through getStudents.
+     * Results land in _student and are read through students.
      */
     fun getGroupMates(groupId: String) {
-        viewModelScope.launch(Dispatchers.IO) {
-            try {
-                repository.getGroupMates(groupId).onEach {
-                    _student.postValue(it)
-                }.launchIn(viewModelScope)
-            } catch (e: Exception) {
-                Log.e("HomeViewModel", "getGroupMates: ${e.message}")
-            }
-        }
+        GroupMatesLoader(groupId, this)()
     }
 
     fun getHomeLoyaltyProducts() {
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 repository.getHomeLoyaltyProducts().onEach {
-                    _loyaltyProducts.postValue(it)
+                    HomeLoyaltyProductsResultHandler(this@HomeViewModel)(it)
                 }.launchIn(viewModelScope)
             } catch (e: Exception) {
                 Log.e("HomeViewModel", "getHomeLoyaltyProduct: ${e.message}")
             }
         }
     }
-
-    fun getLoader() = loader
-
-    fun getLoyaltyProducts() = loyaltyProducts
-
-    fun getModule() = module
-
-    fun getModuleDetail() = moduleDetail
 
     /**
      * The request is passed through unchanged. The result replaces whatever moduleDetail held
@@ -260,7 +240,7 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 repository.getModuleDetails(request).onEach {
-                    _moduleDetail.postValue(it)
+                    ModuleDetailsResultHandler(this@HomeViewModel).handle(it)
                 }.launchIn(viewModelScope)
             } catch (e: Exception) {
                 Log.e("HomeViewModel", "getModuleDetails: ${e.message}")
@@ -268,29 +248,15 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    fun getModuleLesson() = moduleLesson
-
     /**
-     * The semester string goes straight to the repository. Each call adds another collector
-     * posting into _module.
+     * The semester string goes to the loader as the request's semester id. Each call adds another
+     * collector posting into _module.
      */
     fun getModules(
         semester: String,
     ) {
-        viewModelScope.launch(Dispatchers.IO) {
-            try {
-                repository.getModules(semester).onEach {
-                    _module.postValue(it)
-                }.launchIn(viewModelScope)
-            } catch (e: Exception) {
-                Log.e("HomeViewModel", "getModules: ${e.message}")
-            }
-        }
+        ModulesLoader(semester, this)()
     }
-
-    fun getPostScanCodeLoading() = postScanCodeLoading
-
-    fun getPostScanCodeResult() = postScanCodeResult
 
     /**
      * This reads the current value only and triggers no load. It returns null until
@@ -305,8 +271,6 @@ class HomeViewModel @Inject constructor(
         return null
     }
 
-    fun getSemester() = semester
-
     fun getSemesterList() {
         viewModelScope.launch(Dispatchers.IO) {
             delay(200)
@@ -314,25 +278,19 @@ class HomeViewModel @Inject constructor(
             // Unlike the other loaders, this has no try. An exception from getSemesterList
             // propagates out of the launched coroutine.
             repository.getSemesterList().onEach {
-                _semester.postValue(it)
+                GetSemesterListCollector(this@HomeViewModel).emit(it)
             }.launchIn(viewModelScope)
         }
     }
-
-    fun getStage() = stage
-
-    fun getStudents() = students
-
-    fun getUnAuth() = unAuth
 
     fun notificationSignUp(request: NotificationSignUpRequest, onSuccess: () -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 val signUp = repository.notificationSignUp(request)
-                // onSuccess runs once per emission, not once per call. It runs in the collector
-                // launched in viewModelScope, not on the IO dispatcher.
+                // onSuccess runs on the Success emission. It runs in the collector launched in
+                // viewModelScope, not on the IO dispatcher.
                 signUp.onEach {
-                    onSuccess.invoke()
+                    NotificationSignUpCollector(this@HomeViewModel, onSuccess).emit(it)
                 }.launchIn(viewModelScope)
             } catch (e: Exception) {
                 Log.e("TAG", "login: ${e.message}")
@@ -345,9 +303,9 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 val sendQrCode = repository.postScanData(data)
-                // Emissions are ignored. postScanCodeLoading, postScanCodeResult and
-                // errorScanMessage are never set by this call.
+                // Each emission sets postScanCodeLoading, postScanCodeResult or errorScanMessage.
                 sendQrCode.onEach {
+                    SendQrCodeCollector(this@HomeViewModel).emit(it)
                 }.launchIn(viewModelScope)
             } catch (e: Exception) {
                 Log.e("HomeViewModel", "sendQrCode: ${e.message}")

@@ -30,7 +30,7 @@ data class HomeWidgetItem(
      * are fixed here.
      */
     val infoViewData: InfoData
-        get() = InfoData(balanceValue = balance ?: 0, gpaValue = "TBA", attendanceValue = 72, contract = payment?.contractData)
+        get() = InfoData(balanceValue = balance ?: 0, gpaValue = "TBA", attendanceValue = 72, contract = payment?.getContractData())
 
     val loyaltyViewData: LoyaltyMarketData
         get() {

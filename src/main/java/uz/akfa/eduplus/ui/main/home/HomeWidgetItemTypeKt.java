@@ -19,17 +19,17 @@ public abstract class HomeWidgetItemTypeKt {
     // Arguments are passed on as given, with no null checks.
     ArrayList<HomeWidgetItem> homeWidgetItems = new ArrayList<>();
     homeWidgetItems.add(new HomeWidgetItem(1, 1, null, null,
-        tAttendance, pPayments, null, null, 204, null));
+        tAttendance, pPayments, null, null));
     homeWidgetItems.add(new HomeWidgetItem(2, 2, sStreak, null, null,
-        null, null, iProfileImage, 120, null));
+        null, null, iProfileImage));
     homeWidgetItems.add(new HomeWidgetItem(3, 3, null, null, null, null,
-        null, null, 252, null));
+        null, null));
     homeWidgetItems.add(new HomeWidgetItem(4, 4, null, null,
-        null, null, pProducts, null, 188, null));
+        null, null, pProducts, null));
     homeWidgetItems.add(new HomeWidgetItem(5, 6, null, null, null, null,
-        null, null, 252, null));
+        null, null));
     homeWidgetItems.add(new HomeWidgetItem(6, 5, null, aEvent, null,
-        null, null, null, 244, null));
+        null, null, null));
     return homeWidgetItems;
   }
 }

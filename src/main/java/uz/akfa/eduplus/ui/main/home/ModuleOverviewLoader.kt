@@ -14,13 +14,13 @@ internal class ModuleOverviewLoader(
     private val viewModel: HomeViewModel
 ) {
     /**
-     * The course reference id goes into selectedCourseId and the semester into semesterId. Only
+     * The course reference id goes into courseReferenceId and the semester into semesterId. Only
      * setup errors are caught; the log tag names getModuleDetails.
      */
     operator fun invoke() {
         try {
             val body = BaseRequest(
-                selectedCourseId = courseReferenceId,
+                courseReferenceId = courseReferenceId,
                 semesterId = currentSemester
             )
             val resultFlow = viewModel.repository.getModuleOverview(body)

@@ -19,7 +19,7 @@ internal class ModulesResultHandler(
                 // Each response is reduced to its module field, keeping the order returned by the
                 // repository.
                 viewModel._module.postValue(
-                    ArrayList(resource.data.map { it.module })
+                    ArrayList(resource.data.map { it.getModule() })
                 )
                 viewModel._loader.postValue(false)
             }

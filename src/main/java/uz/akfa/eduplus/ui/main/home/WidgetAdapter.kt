@@ -1,14 +1,9 @@
 package uz.akfa.eduplus.ui.main.home
 
-import B0.Z_2
-
-import E3.a_2
-import E3.l_2
-import E3.p_2
-
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 import uz.akfa.eduplus.databinding.ItemAttendanceStreakBinding
@@ -19,6 +14,7 @@ import uz.akfa.eduplus.databinding.ItemLeaderboardBinding
 import uz.akfa.eduplus.databinding.ItemLoyaltyMarketBinding
 import uz.akfa.eduplus.databinding.ItemUpcomingModulesBinding
 import uz.akfa.eduplus.ui.base.BaseDiffCallback
+import uz.akfa.eduplus.ui.main.home.loyalty_market.ProductAction
 import uz.akfa.eduplus.ui.main.home.views.AttendanceStreakViewHolder
 import uz.akfa.eduplus.ui.main.home.views.CareerCenterViewHolder
 import uz.akfa.eduplus.ui.main.home.views.EmptyViewHolder
@@ -26,12 +22,13 @@ import uz.akfa.eduplus.ui.main.home.views.InfoViewHolder
 import uz.akfa.eduplus.ui.main.home.views.LeaderboardViewHolder
 import uz.akfa.eduplus.ui.main.home.views.LoyaltyMarketViewHolder
 import uz.akfa.eduplus.ui.main.home.views.UpcomingModulesViewHolder
+import uz.akfa.eduplus.ui.main.home.views.WidgetsType
 
 /**
  * Items count as the same when their ids match, so two widgets must never share an id.
  */
 class WidgetAdapter :
-    Z_2<HomeWidgetItem, RecyclerView.ViewHolder>(BaseDiffCallback({ oldItem: HomeWidgetItem, newItem: HomeWidgetItem -> oldItem.id == newItem.id })) {
+    ListAdapter<HomeWidgetItem, RecyclerView.ViewHolder>(BaseDiffCallback({ oldItem: HomeWidgetItem, newItem: HomeWidgetItem -> oldItem.id == newItem.id })) {
 
     // Holds the last AttendanceData reported by a streak holder's click, stored just before that
     // row is redrawn.
@@ -44,12 +41,12 @@ class WidgetAdapter :
 
     // These lateinit callbacks are read in onCreateViewHolder, so they must be set before the list
     // first shows items, or access throws.
-    lateinit var onItemClick: l_2
-    lateinit var onContractItemClick: l_2
-    lateinit var onUpcomingModulesItemClick: a_2
-    lateinit var onLoyaltyItemClick: p_2
-    lateinit var onLeaderboardItemClick: a_2
-    lateinit var onCareerCenterItemClick: a_2
+    lateinit var onItemClick: (AttendanceData) -> Unit
+    lateinit var onContractItemClick: (WidgetsType) -> Unit
+    lateinit var onUpcomingModulesItemClick: () -> Unit
+    lateinit var onLoyaltyItemClick: (LoyaltyData?, ProductAction) -> Unit
+    lateinit var onLeaderboardItemClick: () -> Unit
+    lateinit var onCareerCenterItemClick: () -> Unit
 
     // The item's own itemType is the view type, so the numbers here must match the branches in
     // both bind and create.

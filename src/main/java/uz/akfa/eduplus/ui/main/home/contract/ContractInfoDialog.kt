@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import uz.akfa.eduplus.data.local.SharedPrefs
+import uz.akfa.eduplus.data.network.Payment
 import uz.akfa.eduplus.data.network.PaymentResponse
 import uz.akfa.eduplus.databinding.DialogContractInfoBinding
 import uz.akfa.eduplus.infra.onClick
@@ -16,7 +17,7 @@ import uz.akfa.eduplus.infra.utils.Download
 import uz.akfa.eduplus.ui.main.MainActivity
 
 @AndroidEntryPoint
-class ContractInfoDialog : BaseDialogFragment<DialogContractInfoBinding>() {
+class ContractInfoDialog : Hilt_ContractInfoDialog<DialogContractInfoBinding>() {
 
     private val adapter by lazy { ContractWidgetsAdapter() }
     private val vm: ContractViewModel by viewModels()
@@ -41,7 +42,7 @@ class ContractInfoDialog : BaseDialogFragment<DialogContractInfoBinding>() {
     override fun initClick() {
         binding.mcvBack.onClick { dismiss() }
 
-        adapter.setOnDownloadClick {
+        adapter.onDownloadClick = {
             vm.generateFinanceChecks(SharedPrefs(requireContext()).studentId)
         }
     }
@@ -59,7 +60,7 @@ class ContractInfoDialog : BaseDialogFragment<DialogContractInfoBinding>() {
 
     fun ContractViewModel.observe() {
         // Combines the latest payment status and payments list into one stream
-        MediatorLiveData<Pair<PaymentResponse?, List<*>?>>().apply {
+        MediatorLiveData<Pair<PaymentResponse?, List<Payment>?>>().apply {
             // Either source can emit before the other has loaded, so the pair may carry a null
             // half; getContractWidgets receives whatever is current.
             addSource(paymentStatus) { response ->
@@ -110,7 +111,7 @@ class ContractInfoDialog : BaseDialogFragment<DialogContractInfoBinding>() {
         files.observe(viewLifecycleOwner) { image ->
             image.id?.let { id ->
                 downloadFile(id) { response ->
-                    adapter.hideGenerateInfoAnimation(doAfter = {
+                    adapter.hideGenerateInfoAnimation(callback = {
                         viewLifecycleOwner.lifecycleScope.launch {
                             // A missing file name is passed as an empty string.
                             downloadHelper.downloadAndOpenFile(image.name ?: "", response, image.type)

@@ -17,7 +17,7 @@ data class ContractWidgetItem(
         this.payments?.mapTo(list) {
             it.toTransactionHistory()
         }
-        return TransactionHistories(transactionHistory = list)
+        return TransactionHistories(histories = ArrayList(list))
     }
 
     /**

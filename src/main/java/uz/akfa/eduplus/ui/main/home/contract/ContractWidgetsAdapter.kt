@@ -1,7 +1,7 @@
 package uz.akfa.eduplus.ui.main.home.contract
 
-import recycler.DiffItemCallback
-import recycler.ListAdapter
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -52,7 +52,7 @@ class ContractWidgetsAdapter : ListAdapter<ContractWidgetItem, RecyclerView.View
                 generateInfoViewHolder?.bind()
             }
 
-            3 -> (holder as TransactionHistoryViewHolder).bind(getItem(position).transactionHistories)
+            3 -> (holder as TransactionHistoryViewHolder).bind(getItem(position).getTransactionHistories())
             else -> (holder as EmptyViewHolder).bind()
         }
     }
@@ -76,7 +76,7 @@ class ContractWidgetsAdapter : ListAdapter<ContractWidgetItem, RecyclerView.View
     /**
      * Items are matched by id, then compared by full equality to decide whether to rebind.
      */
-    class ItemDiffCallback : DiffItemCallback<ContractWidgetItem>() {
+    class ItemDiffCallback : DiffUtil.ItemCallback<ContractWidgetItem>() {
         override fun areItemsTheSame(oldItem: ContractWidgetItem, newItem: ContractWidgetItem): Boolean =
             oldItem.id == newItem.id
 

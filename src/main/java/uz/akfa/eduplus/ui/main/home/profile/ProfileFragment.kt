@@ -30,7 +30,7 @@ import uz.akfa.eduplus.infra.uriToImagePath
 import uz.akfa.eduplus.ui.enter.EnterActivity
 
 @AndroidEntryPoint
-class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
+class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
 
     private val vm: ProfileViewModel by viewModels()
 
@@ -71,13 +71,13 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
     private fun observe(vm: ProfileViewModel) {
         vm.loading.observe(viewLifecycleOwner) {}
         vm.error.observe(viewLifecycleOwner) {
-            if (it.isNotEmpty()) showSnackbar(it, success = false)
+            if (it.isNotEmpty()) showSnackbar(it, bool = false)
         }
         // After a successful save the form returns to read-only: the controller row is hidden, the
         // edit label returns and isEdit is cleared so avatar taps stop opening the picker.
         vm.success.observe(viewLifecycleOwner) {
             if(it) {
-                showSnackbar(resources.getString(R.string.success), success = true)
+                showSnackbar(resources.getString(R.string.success), bool = true)
                 with(binding) {
                     llController.isVisible = false
                     tvEdit.isVisible = true
@@ -90,12 +90,12 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
            with(binding) {
                // Missing name parts become empty strings, so a null first name yields a leading
                // space, as in " Smith".
-               etYourName.text = "${response.firstName ?: ""} ${response.lastName ?: ""}"
-               etYourMail.text = response.email ?: ""
-               etYourAddress.text = response.address ?: ""
-               etYourContact.text = response.phone ?: ""
-               etYourAdditionalMail.text = response.additionalEmail ?: ""
-               etYourEmergencyContact.text = response.emergencyContact ?: ""
+               etYourName.setText("${response.firstName ?: ""} ${response.lastName ?: ""}")
+               etYourMail.setText(response.email ?: "")
+               etYourAddress.setText(response.address ?: "")
+               etYourContact.setText(response.phone ?: "")
+               etYourAdditionalMail.setText(response.additionalEmail ?: "")
+               etYourEmergencyContact.setText(response.emergencyContact ?: "")
                tvNameSurname.text = "${response.firstName ?: ""} ${response.lastName ?: ""}"
                // The avatar loads only when both the avatar and its bucketName are present; the
                // bucket name is appended directly to the base image URL.
@@ -122,7 +122,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
     override fun callToApi() {
         // The student id comes from stored preferences, so this fetch depends on a prior login
         // having saved it.
-        vm.getStudentData(SharedPrefs(requireContext()).getStudentId())
+        vm.getStudentData(SharedPrefs(requireContext()).studentId)
     }
 
     private fun removeFocusOn () {

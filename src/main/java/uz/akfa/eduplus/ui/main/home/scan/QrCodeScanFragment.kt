@@ -12,8 +12,7 @@ class QrCodeScanFragment(private val fullScreen: Boolean = false) :
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentQrCodeScanBinding
         get() = FragmentQrCodeScanBinding::inflate
 
-    override val isFullScreen: Boolean
-        get() = fullScreen
+    override fun isFullScreen() = fullScreen
 
     override fun setup() {
         // A missing "RESPONSE_TYPE" yields null, and an absent key in a present bundle yields 0;

@@ -36,8 +36,7 @@ class QrScanZoomFragment(private val fullScreen: Boolean = true) :
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentQrCodeZoomBinding
         get() = FragmentQrCodeZoomBinding::inflate
 
-    override val isFullScreen: Boolean
-        get() = fullScreen
+    override fun isFullScreen() = fullScreen
 
     private lateinit var barcodeScanner: BarcodeScanner
     private lateinit var camera: Camera // Save camera instance for zoom
@@ -131,8 +130,9 @@ class QrScanZoomFragment(private val fullScreen: Boolean = true) :
     }
 
 
+    // Internal, not private: where no camera can run, a frame can still be handed in here.
     @SuppressLint("UnsafeOptInUsageError")
-    private fun processImageProxy(imageProxy: ImageProxy) {
+    internal fun processImageProxy(imageProxy: ImageProxy) {
         // fromMediaImage needs the rotation so ML Kit reads the frame upright; the image is
         // assumed non-null here.
         val inputImage = InputImage.fromMediaImage(

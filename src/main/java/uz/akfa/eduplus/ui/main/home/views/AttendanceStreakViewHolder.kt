@@ -7,12 +7,10 @@ import uz.akfa.eduplus.databinding.ItemAttendanceStreakBinding
 import uz.akfa.eduplus.infra.onClick
 import uz.akfa.eduplus.infra.setGlide
 import uz.akfa.eduplus.ui.main.home.AttendanceData
-import uz.akfa.eduplus.ui.main.home.LoyaltyData
-import uz.akfa.eduplus.ui.main.home.loyalty_market.ProductAction
 
 class AttendanceStreakViewHolder(
     private val binding: ItemAttendanceStreakBinding,
-    private val onItemClick: (LoyaltyData?, ProductAction) -> Unit
+    private val onItemClick: (AttendanceData, Int) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
 
     /**
@@ -44,7 +42,7 @@ class AttendanceStreakViewHolder(
             "${if (data.dayDone == 1 || data.dayDone == 0) "Day" else "Days"} ${data.dayDone} of 10"
 
         binding.ivBackground.onClick {
-
+            onItemClick(data, absoluteAdapterPosition)
         }
 
         binding.ivBackground.setGlide(

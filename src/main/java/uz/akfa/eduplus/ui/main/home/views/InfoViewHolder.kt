@@ -38,7 +38,7 @@ class InfoViewHolder(
 
     @SuppressLint("SetTextI18n")
     fun bind(data: InfoData) {
-        binding.tvBalanceValue.text = data.balanceValue.formatMoney()
+        binding.tvBalanceValue.text = formatMoney(data.balanceValue)
         // With a null contract the contract views keep whatever a previously bound item left in
         // them.
         data.contract?.let {

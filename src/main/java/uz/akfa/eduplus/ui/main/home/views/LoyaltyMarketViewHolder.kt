@@ -33,7 +33,7 @@ class LoyaltyMarketViewHolder(
         binding.rvLoyaltyMarket.adapter = adapter
         // Items are set before the callback is assigned; holders are created later, at layout, so
         // the callback is in place by then.
-        adapter.setItems(data.loyaltyList)
+        adapter.setItems(ArrayList(data.loyaltyList))
         // Item taps are reported as DETAILS; the "view all" link uses VIEW_ALL with no product.
         adapter.onLoyaltyInfoClick = { productData ->
             onLoyaltyItemClick(productData, ProductAction.DETAILS)

@@ -18,7 +18,7 @@ class UpcomingModulesViewHolder(
 
     fun bind(data: UpcomingModules) {
         binding.rvUpcomingModules.adapter = adapter
-        adapter.setItems(data.modules)
+        adapter.setItems(ArrayList(data.modules))
         // The header is hidden when the module list is empty.
         binding.tvUpcomingModules.isVisible = data.modules.isNotEmpty()
         binding.llViewAll.onClick { onUpcomingModulesItemClick() }

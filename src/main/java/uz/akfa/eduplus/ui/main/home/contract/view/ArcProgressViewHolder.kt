@@ -24,8 +24,8 @@ class ArcProgressViewHolder(private val binding: ItemArcProgressBinding) : Recyc
                 else setPercentWithAnimation(it.paidPercent)
             }
         }
-        binding.tvContractPaidValue.text = "${response?.fullPaid?.formatMoney()} ${response?.currency}"
-        binding.tvContractValue.text = "of ${response?.fullContract?.formatMoney()} ${response?.currency}"
+        binding.tvContractPaidValue.text = "${response?.fullPaid?.let(::formatMoney)} ${response?.currency}"
+        binding.tvContractValue.text = "of ${response?.fullContract?.let(::formatMoney)} ${response?.currency}"
         if (response != null) {
             // The green colour is only set, never reset, so a recycled holder keeps it for a later
             // response under 100 percent.
