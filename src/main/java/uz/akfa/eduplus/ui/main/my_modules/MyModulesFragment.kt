@@ -55,7 +55,7 @@ class MyModulesFragment : Hilt_MyModulesFragment<FragmentGradingBinding>() {
         bottomSheetDialog.onItemClick = ::onSemesterFilterSelected
         // Null when the semester list has not loaded yet; the copy keeps the sheet from sharing
         // the view model's list.
-        bottomSheetDialog.semesterList = vm.getSemester().value?.let { ArrayList(it) }
+        bottomSheetDialog.semesterList = vm.semester.value?.let { ArrayList(it) }
         // Shown on the activity's manager rather than childFragmentManager, so the sheet is not
         // tied to this fragment's child stack.
         bottomSheetDialog.show(requireActivity().supportFragmentManager , "")
@@ -87,9 +87,9 @@ class MyModulesFragment : Hilt_MyModulesFragment<FragmentGradingBinding>() {
     }
 
     private fun observe(vm: HomeViewModel) {
-        vm.getModule().observe(viewLifecycleOwner, ::onModulesLoaded)
-        vm.getError().observe(viewLifecycleOwner, ::showErrorDialog)
-        vm.getLoader().observe(viewLifecycleOwner, ::shimmerShow)
+        vm.module.observe(viewLifecycleOwner, ::onModulesLoaded)
+        vm.error.observe(viewLifecycleOwner, ::showErrorDialog)
+        vm.loader.observe(viewLifecycleOwner, ::shimmerShow)
     }
 
     private fun onModulesLoaded(list: List<Module>) {

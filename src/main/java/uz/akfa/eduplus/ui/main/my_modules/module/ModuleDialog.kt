@@ -109,10 +109,10 @@ class ModuleDialog : Hilt_ModuleDialog<ModuleDialogBinding>() {
     @SuppressLint("SetTextI18n")
     private fun observe(vm: HomeViewModel) = with(vm) {
         moduleOverview.observe(viewLifecycleOwner) { updateOverview(it) }
-        getModuleLesson().observe(viewLifecycleOwner) { updateLessons(it) }
-        getError().observe(viewLifecycleOwner) { onErrorChanged(it) }
-        getModuleDetail().observe(viewLifecycleOwner) { bindCourseDetail(it) }
-        getLoader().observe(viewLifecycleOwner) { shimmerShow(it) }
+        moduleLesson.observe(viewLifecycleOwner) { updateLessons(it) }
+        error.observe(viewLifecycleOwner) { onErrorChanged(it) }
+        moduleDetail.observe(viewLifecycleOwner) { bindCourseDetail(it) }
+        loader.observe(viewLifecycleOwner) { shimmerShow(it) }
     }
 
     private fun onErrorChanged(it: Boolean) {
