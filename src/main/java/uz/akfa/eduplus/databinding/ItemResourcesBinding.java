@@ -17,12 +17,18 @@ import com.google.android.material.card.MaterialCardView;
 import uz.akfa.eduplus.R;
 
 /**
- * Holds the views of the item_resources layout: four MaterialCardViews and one TextView, all
+ * Holds the views of the item_resources layout: six MaterialCardViews and one TextView, all
  * required.
  */
 public final class ItemResourcesBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
+
+  @NonNull
+  public final MaterialCardView mcvAnnouncements;
+
+  @NonNull
+  public final MaterialCardView mcvCalendar;
 
   @NonNull
   public final MaterialCardView mcvForms;
@@ -40,10 +46,13 @@ public final class ItemResourcesBinding implements ViewBinding {
   public final TextView tvCertificates;
 
   private ItemResourcesBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MaterialCardView mcvAnnouncements, @NonNull MaterialCardView mcvCalendar,
       @NonNull MaterialCardView mcvForms, @NonNull MaterialCardView mcvSecondForms,
       @NonNull MaterialCardView mcvSharepoint, @NonNull MaterialCardView mcvTodo,
       @NonNull TextView tvCertificates) {
     this.rootView = rootView;
+    this.mcvAnnouncements = mcvAnnouncements;
+    this.mcvCalendar = mcvCalendar;
     this.mcvForms = mcvForms;
     this.mcvSecondForms = mcvSecondForms;
     this.mcvSharepoint = mcvSharepoint;
@@ -82,6 +91,18 @@ public final class ItemResourcesBinding implements ViewBinding {
     // id is set before each lookup so the exception names the first missing card among mcv_forms,
     // mcv_second_forms, mcv_sharepoint and mcv_todo, or tv_certificates.
     missingId: {
+      id = R.id.mcv_announcements;
+      MaterialCardView mcvAnnouncements = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      if (mcvAnnouncements == null) {
+        break missingId;
+      }
+
+      id = R.id.mcv_calendar;
+      MaterialCardView mcvCalendar = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      if (mcvCalendar == null) {
+        break missingId;
+      }
+
       id = R.id.mcv_forms;
       // Each card lookup casts to MaterialCardView; a different view type under that ID throws
       // ClassCastException.
@@ -115,7 +136,7 @@ public final class ItemResourcesBinding implements ViewBinding {
       }
 
       // The root must be a ConstraintLayout or the cast throws.
-      return new ItemResourcesBinding((ConstraintLayout) rootView, mcvForms, mcvSecondForms,
+      return new ItemResourcesBinding((ConstraintLayout) rootView, mcvAnnouncements, mcvCalendar, mcvForms, mcvSecondForms,
           mcvSharepoint, mcvTodo, tvCertificates);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -6,10 +6,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import okhttp3.ResponseBody
+import uz.akfa.eduplus.R
 import uz.akfa.eduplus.data.local.SharedPrefs
 import uz.akfa.eduplus.data.network.Image
 import uz.akfa.eduplus.databinding.FragmentMoreBinding
@@ -72,7 +74,7 @@ class MoreFragment : Hilt_MoreFragment<FragmentMoreBinding>() {
 
     private fun observe(model: ServiceViewModel) {
         model.apply {
-            file.observe(viewLifecycleOwner) { data ->
+            getFile().observe(viewLifecycleOwner) { data ->
                 downloadServiceFile(this, data)
             }
             loading.observe(viewLifecycleOwner, ::setLoadingIndicator)
@@ -101,8 +103,8 @@ class MoreFragment : Hilt_MoreFragment<FragmentMoreBinding>() {
     }
 
     override fun initClick() {
-        // Each widget id maps to a certificate request, the transcript, or an external link
-        adapter.setOnWidgetsItemClick {
+        // Each widget id maps to a certificate request, the transcript, an external link or a screen
+        adapter.onWidgetsItemClick = {
             // Ids not listed here are ignored, so a widget with any other id does nothing on
             // click.
             when (it) {
@@ -120,6 +122,9 @@ class MoreFragment : Hilt_MoreFragment<FragmentMoreBinding>() {
                 10 -> openLink("https://microsoft.sharepoint.com/")
                 11 -> openLink("https://outlook.office.com/mail/")
                 12 -> openLink("https://to-do.office.com/tasks/")
+                13 -> findNavController().navigate(R.id.action_navigation_more_to_servicesFragment)
+                14 -> findNavController().navigate(R.id.action_navigation_more_to_calendarFragment)
+                15 -> findNavController().navigate(R.id.action_navigation_more_to_announcementPollsFragment)
             }
         }
     }

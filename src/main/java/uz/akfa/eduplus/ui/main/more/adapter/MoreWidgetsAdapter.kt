@@ -1,9 +1,9 @@
 package uz.akfa.eduplus.ui.main.more.adapter
 
-import B0.Z_2
-import B0.w_2
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import uz.akfa.eduplus.databinding.ItemCertificatesBinding
 import uz.akfa.eduplus.databinding.ItemEmptyBinding
@@ -14,7 +14,7 @@ import uz.akfa.eduplus.ui.main.more.adapter.view.CertificatesViewHolder
 import uz.akfa.eduplus.ui.main.more.adapter.view.FormsViewHolder
 import uz.akfa.eduplus.ui.main.more.adapter.view.ResourcesViewHolder
 
-class MoreWidgetsAdapter : Z_2<MoreWidgetsItem, RecyclerView.ViewHolder>(
+class MoreWidgetsAdapter : ListAdapter<MoreWidgetsItem, RecyclerView.ViewHolder>(
     ItemDiffCallback()
 ) {
     /**
@@ -75,7 +75,7 @@ class MoreWidgetsAdapter : Z_2<MoreWidgetsItem, RecyclerView.ViewHolder>(
         }
     }
 
-    class ItemDiffCallback : w_2<MoreWidgetsItem>() {
+    class ItemDiffCallback : DiffUtil.ItemCallback<MoreWidgetsItem>() {
         /**
          * Identity is decided by id alone; a changed item with the same id is updated in place
          * rather than replaced.

@@ -41,6 +41,6 @@ class AnnouncementPollsFragment :
     }
 
     override fun callToApi() {
-        viewModel.getAppointmentList()
+        viewModel.loadAnnouncementList()
     }
 }

@@ -4,10 +4,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
-import r0.G_2
 import uz.akfa.eduplus.data.network.Appointment
 import uz.akfa.eduplus.databinding.FragmentCalendarBinding
 import uz.akfa.eduplus.infra.dateExpired
@@ -45,7 +45,7 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarBinding>() {
     }
 
     override fun callToApi() {
-        viewModel.getAppointmentList_2()
+        viewModel.loadAppointmentList()
     }
 
     private fun onAppointmentsChanged(list: ArrayList<Appointment>) {
@@ -92,7 +92,7 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarBinding>() {
 
     private companion object {
         fun CalendarFragment.onBackClick(v: View) {
-            G_2.f(this).n()
+            NavHostFragment.findNavController(this).navigateUp()
         }
 
         fun ignoreAppointmentClick(appointment: Appointment) {

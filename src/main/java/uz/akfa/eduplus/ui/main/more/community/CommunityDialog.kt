@@ -12,11 +12,11 @@ class CommunityDialog : BaseScreenDialog<CommunityDialogBinding>() {
 
     private lateinit var adapter: CommunityFragmentAdapter
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToParent: Boolean
-    ) -> CommunityDialogBinding {
+    ) -> CommunityDialogBinding get() {
         return CommunityDialogBinding::inflate
     }
 

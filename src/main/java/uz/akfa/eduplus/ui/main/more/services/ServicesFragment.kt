@@ -1,5 +1,7 @@
 package uz.akfa.eduplus.ui.main.more.services
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -17,7 +19,7 @@ import uz.akfa.eduplus.ui.main.more.MoreViewModel
 import uz.akfa.eduplus.ui.main.more.services.history.ServiceHistoryFragment
 
 @AndroidEntryPoint
-class ServicesFragment : BaseFragment<FragmentServicesBinding>() {
+class ServicesFragment : Hilt_ServicesFragment<FragmentServicesBinding>() {
 
     private val viewModel: MoreViewModel by viewModels()
     /**
@@ -31,7 +33,7 @@ class ServicesFragment : BaseFragment<FragmentServicesBinding>() {
         )
     }
 
-    override fun getBindingInflater(): Inflater<FragmentServicesBinding> =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentServicesBinding =
         FragmentServicesBinding::inflate
 
     override fun callToApi() {
@@ -81,7 +83,7 @@ class ServicesFragment : BaseFragment<FragmentServicesBinding>() {
         }
         viewModel.error.observe(viewLifecycleOwner) { error ->
             if (error)
-                showSnackbar(resources.getString(R.string.error_message), isSuccess = false)
+                showSnackbar(resources.getString(R.string.error_message), bool = false)
         }
         // Uses the same loadingDialog as the loading observer, so whichever of the two updates
         // last decides whether the dialog is shown.
@@ -104,7 +106,7 @@ class ServicesFragment : BaseFragment<FragmentServicesBinding>() {
     }
 
     private fun openServiceHistoryDialog(type: CertificateType) {
-        val serviceHistoryList = ServiceHistoryFragment(type = type.toStringValue())
+        val serviceHistoryList = ServiceHistoryFragment(regSerial = type.toStringValue())
         // Shown on the activity's fragment manager, not this fragment's child manager, so the
         // dialog does not go away when this fragment's view is destroyed.
         serviceHistoryList.show(requireActivity().supportFragmentManager, "HistoryList")

@@ -23,7 +23,7 @@ import uz.akfa.eduplus.ui.main.more.tasks.add_task.TaskDetailsFragment
 import uz.akfa.eduplus.ui.main.my_modules.MyModulesViewModel
 
 @AndroidEntryPoint
-class TasksFragment: ParentBindingFragment<FragmentTasksBinding>() {
+class TasksFragment: Hilt_TasksFragment<FragmentTasksBinding>() {
   val viewModel: MyModulesViewModel by viewModels()
   private var taskAdapter: TaskAdapter = TaskAdapter()
   /**
@@ -35,7 +35,7 @@ class TasksFragment: ParentBindingFragment<FragmentTasksBinding>() {
   override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentTasksBinding
     get() = FragmentTasksBinding::inflate
   override fun setup() {
-    taskAdapter.setOnItemClick { item ->
+    taskAdapter.onItemClick = { item ->
       openTaskDetails(item)
     }
     object : SwipeHelperRight(requireContext(),binding.rvTasks) {
@@ -104,7 +104,7 @@ class TasksFragment: ParentBindingFragment<FragmentTasksBinding>() {
     val fragment = AddTaskFragment()
     // Only a successful add closes the sheet and reloads the current tab; on failure the sheet
     // stays open.
-    fragment.successAddTask = { success ->
+    fragment.setSuccessAddTask { success ->
       if (success){
         fragment.dismiss()
         viewModel.getTaskList(request)
@@ -131,7 +131,7 @@ class TasksFragment: ParentBindingFragment<FragmentTasksBinding>() {
   private fun openTaskDetails(task: Task){
     // Tasks without an id cannot be opened, so the tap is ignored.
     task.id?.let { id ->
-      val fragment = TaskDetailsFragment(id = id)
+      val fragment = TaskDetailsFragment(taskID = id)
       fragment.updateTask = {
         reloadTasks()
       }
@@ -161,14 +161,14 @@ class TasksFragment: ParentBindingFragment<FragmentTasksBinding>() {
     model.deleted.observe(viewLifecycleOwner) {
       showDeletedMessage(it)
     }
-    model.filtered.observe(viewLifecycleOwner) {
+    model.getFiltered().observe(viewLifecycleOwner) {
       // The flag is reset to false after consuming, so a later emission of the same filtered list
       // is applied only when the flag is raised again.
       if (it){
         // This replaces whatever myTasks last submitted; the next myTasks emission overwrites it
         // again.
-        taskAdapter.submitList(model.filteredList.value)
-        model.filtered.value = false
+        taskAdapter.submitList(model.getFilteredList().value)
+        model.getFiltered().value = false
       }
     }
   }
@@ -188,20 +188,20 @@ class TasksFragment: ParentBindingFragment<FragmentTasksBinding>() {
   private fun showErrorMessage(isVisible: Boolean) {
     if (isVisible) {
       val error = resources.getString(R.string.error_message)
-      showSnackbar(message = error, green = false)
+      showSnackbar(message = error, bool = false)
     }
   }
 
   private fun showSuccessMessage(isVisible: Boolean) {
     if (isVisible) {
       val message = resources.getString(R.string.success_message)
-      showSnackbar(message = message, green = true)
+      showSnackbar(message = message, bool = true)
     }
   }
   private fun showDeletedMessage(isVisible: Boolean) {
     if (isVisible) {
       val message = resources.getString(R.string.deleted_message)
-      showSnackbar(message = message, green = true)
+      showSnackbar(message = message, bool = true)
     }
   }
 

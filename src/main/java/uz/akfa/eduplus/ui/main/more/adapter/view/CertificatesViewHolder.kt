@@ -31,5 +31,9 @@ class CertificatesViewHolder(
         binding.mcvTranscript.onClick {
             onWidgetsItemClick(4)
         }
+        // The title opens the services screen with every certificate and its history.
+        binding.tvCertificates.onClick {
+            onWidgetsItemClick(13)
+        }
     }
 }

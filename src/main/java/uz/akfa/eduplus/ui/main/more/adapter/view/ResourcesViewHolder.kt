@@ -10,8 +10,8 @@ class ResourcesViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     /**
-     * Sends codes 9 to 12, after the form codes 6 to 8, keeping each widget card's code unique
-     * within the click callback.
+     * Sends codes 9 to 12, after the form codes 6 to 8, then 14 and 15 for the events calendar and
+     * the announcements and polls, keeping each widget card's code unique within the click callback.
      */
     fun bind() {
         binding.mcvForms.onClick {
@@ -25,6 +25,12 @@ class ResourcesViewHolder(
         }
         binding.mcvTodo.onClick {
             onWidgetsItemClick(12)
+        }
+        binding.mcvCalendar.onClick {
+            onWidgetsItemClick(14)
+        }
+        binding.mcvAnnouncements.onClick {
+            onWidgetsItemClick(15)
         }
     }
 }

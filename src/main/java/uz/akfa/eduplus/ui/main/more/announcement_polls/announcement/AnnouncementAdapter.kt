@@ -32,8 +32,8 @@ class AnnouncementAdapter(private var onItemClick: ((Announcement) -> Unit)?) :
                 // The input must match the ISO pattern with milliseconds and a literal Z, e.g.
                 // 2024-03-05T10:00:00.000Z becomes "March 05, 2024".
                 tvDate.text = announcement.to?.formatDate(
-                    template = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
-                    outputTemplate = "MMMM dd, yyyy"
+                    inputPattern = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
+                    outputPattern = "MMMM dd, yyyy"
                 ).toString()
             }
         }

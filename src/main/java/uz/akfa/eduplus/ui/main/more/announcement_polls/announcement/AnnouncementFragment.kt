@@ -33,6 +33,8 @@ class AnnouncementFragment : Hilt_AnnouncementFragment<FragmentAnnouncementBindi
         )
     }
     private fun onAnnouncementChanged(announcement: Announcement?) {
+        // Kept so the file tap downloads the fetched attachment.
+        this.announcement = announcement
         populateData(announcement)
     }
 
@@ -52,7 +54,7 @@ class AnnouncementFragment : Hilt_AnnouncementFragment<FragmentAnnouncementBindi
     }
 
     override fun setup() {
-        viewModel.getAnnouncement().observe(viewLifecycleOwner) { onAnnouncementChanged(it) }
+        viewModel.announcement.observe(viewLifecycleOwner) { onAnnouncementChanged(it) }
         // Fills the views from the passed-in announcement at once, before the view model returns
         // the fetched copy through the observer above.
         populateData(announcement)
@@ -99,7 +101,7 @@ class AnnouncementFragment : Hilt_AnnouncementFragment<FragmentAnnouncementBindi
         // below.
         binding.tvDeadline.text = "Deadline ${announcement?.to?.formatDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd.MM.yyyy")}"
         binding.tvDate.text = " ${announcement?.from?.formatDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "MMMM dd,yyyy")}"
-        binding.tvProfessor.text = announcement?.fullName
+        binding.tvProfessor.text = announcement?.getFullName()
         binding.fileName.text = announcement?.file?.name
         binding.tvSize.text = "Uploaded at ${announcement?.file?.createdAt?.formatDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd.MM.yyyy HH:mm")} | ${announcement?.file?.formattedFileSize()}"
         binding.mcvFile.visibility = if (announcement?.file != null) View.VISIBLE else View.GONE

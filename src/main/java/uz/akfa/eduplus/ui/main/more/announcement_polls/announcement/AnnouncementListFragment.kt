@@ -13,12 +13,12 @@ import uz.akfa.eduplus.infra.onClick
 import uz.akfa.eduplus.ui.main.more.MoreViewModel
 
 @AndroidEntryPoint
-class AnnouncementListFragment : BaseDialog<FragmentPollListBinding>() {
+class AnnouncementListFragment : Hilt_AnnouncementListFragment<FragmentPollListBinding>() {
     private val viewModel: MoreViewModel by viewModels()
 
     private var taskAdapter: AnnouncementAdapter? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentPollListBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPollListBinding get() {
         return FragmentPollListBinding::inflate
     }
 
@@ -40,6 +40,7 @@ class AnnouncementListFragment : BaseDialog<FragmentPollListBinding>() {
 
     /**
      * Read only in setupList, so it must be set before setup runs; setting it later opens nothing.
+     * It is cleared once opened, so a later showing of the same instance opens the list alone.
      */
     var announcementId: String? = null
 
@@ -50,14 +51,15 @@ class AnnouncementListFragment : BaseDialog<FragmentPollListBinding>() {
             // from the id alone rather than a loaded list item.
             announcementId!!.let {
                 val fragment = AnnouncementFragment()
-                fragment.setAnnouncement(Announcement(it, it))
+                fragment.announcement = Announcement(it, it)
                 fragment.show(childFragmentManager, "AnnouncementFragment")
             }
+            announcementId = null
         }
 
         taskAdapter = AnnouncementAdapter { announcement ->
             val fragment = AnnouncementFragment()
-            fragment.setAnnouncement(announcement)
+            fragment.announcement = announcement
             fragment.show(childFragmentManager, "AnnouncementFragment")
         }
         binding.rvPolls.layoutManager = LinearLayoutManager(requireContext())
@@ -97,6 +99,6 @@ class AnnouncementListFragment : BaseDialog<FragmentPollListBinding>() {
     }
 
     override fun callToApi() {
-        viewModel.getAnnouncementList()
+        viewModel.loadAnnouncementList()
     }
 }

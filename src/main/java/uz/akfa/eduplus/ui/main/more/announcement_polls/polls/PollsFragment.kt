@@ -1,7 +1,9 @@
 package uz.akfa.eduplus.ui.main.more.announcement_polls.polls
 
 import android.content.DialogInterface
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -14,7 +16,7 @@ import uz.akfa.eduplus.infra.onClick
 import uz.akfa.eduplus.ui.main.more.MoreViewModel
 
 @AndroidEntryPoint
-class PollsFragment(private val fullScreen: Boolean = false) : BaseDialogFragment<FragmentPollsBinding>() {
+class PollsFragment(private val fullScreen: Boolean = false) : Hilt_PollsFragment<FragmentPollsBinding>() {
     private var poll: Poll? = null
     private var selectedOption: Option? = null
     private var selectedID: Int = 0
@@ -23,16 +25,16 @@ class PollsFragment(private val fullScreen: Boolean = false) : BaseDialogFragmen
     private var optionsAdapter: PollOptionsAdapter? = null
 
     /**
-     * Sets the flag on the existing Option object and re-posts the same list. Indexes past the end
-     * are ignored, and an empty list stays empty.
+     * Sets the flag on the existing Option object in place; the list is not re-posted, as its
+     * observer restores the selection. Indexes past the end are ignored.
      */
     private fun select(index: Int, selected: Boolean) {
-        optionList.postValue((optionList.value ?: arrayListOf()).apply {
+        (optionList.value ?: arrayListOf()).apply {
             if (size > index) this[index].isSelected = selected
-        })
-        // Redraws the row at the stored selectedID, because the flag was changed on an object the
-        // adapter already holds.
-        optionsAdapter?.notifyItemChanged(selectedID)
+        }
+        // Redraws the changed row, because the flag was changed on an object the adapter already
+        // holds.
+        optionsAdapter?.notifyItemChanged(index)
     }
 
     /**
@@ -122,5 +124,5 @@ class PollsFragment(private val fullScreen: Boolean = false) : BaseDialogFragmen
     }
 
 
-    override fun getBindingInflater() = FragmentPollsBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPollsBinding = FragmentPollsBinding::inflate
 }

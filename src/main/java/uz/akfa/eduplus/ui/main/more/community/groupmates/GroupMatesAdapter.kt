@@ -30,7 +30,7 @@ class GroupMatesAdapter : RecyclerView.Adapter<GroupMatesAdapter.StudentViewHold
             // A missing avatar or bucketName is turned into the text "null", not an empty string.
             // Gender falls back to "male".
             binding.ivProfessor.setGlide(
-                imageUrl = "${student.avatar?.bucketName}",
+                url = "${student.avatar?.bucketName}",
                 gender = student.gender ?: "male",
             )
         }

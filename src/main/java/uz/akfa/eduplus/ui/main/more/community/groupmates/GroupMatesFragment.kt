@@ -7,11 +7,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import uz.akfa.eduplus.data.local.SharedPrefs
 import uz.akfa.eduplus.databinding.FragmentGroupMatesBinding
-import uz.akfa.eduplus.ui.base.BaseBindingFragment
 import uz.akfa.eduplus.ui.main.home.HomeViewModel
 
 @AndroidEntryPoint
-class GroupMatesFragment : BaseBindingFragment<FragmentGroupMatesBinding>() {
+class GroupMatesFragment : Hilt_GroupMatesFragment<FragmentGroupMatesBinding>() {
 
     /**
      * Shared with the activity, so the students list outlives this page and can be shared with
@@ -20,17 +19,17 @@ class GroupMatesFragment : BaseBindingFragment<FragmentGroupMatesBinding>() {
     private val vm: HomeViewModel by activityViewModels()
     private val adapter: GroupMatesAdapter by lazy { GroupMatesAdapter() }
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToParent: Boolean
-    ) -> FragmentGroupMatesBinding {
+    ) -> FragmentGroupMatesBinding get() {
         return FragmentGroupMatesBinding::inflate
     }
 
     override fun setup() {
         setupList()
-        vm.students.observe(viewLifecycleOwner) {
+        vm.getStudents().observe(viewLifecycleOwner) {
             // A fresh copy goes through the adapter's setter, which redraws the list. The spinner
             // stops on every emission, including one for an empty list.
             adapter.items = ArrayList(it)

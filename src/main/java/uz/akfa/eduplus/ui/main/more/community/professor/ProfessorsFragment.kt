@@ -65,6 +65,6 @@ class ProfessorsFragment : Hilt_ProfessorsFragment<FragmentCommunityBinding>() {
     }
 
     override fun callToApi() {
-        vm.loadProfessors()
+        vm.getProfessors()
     }
 }

@@ -17,8 +17,10 @@ import uz.akfa.eduplus.infra.toCertificateType
 import uz.akfa.eduplus.infra.utils.Download
 
 @AndroidEntryPoint
-class ServiceHistoryFragment(override var isFullScreen: Boolean = false, private val regSerial: String) :
-    BaseFragment<FragmentServiceHistoryBinding>() {
+class ServiceHistoryFragment(private var isFullScreen: Boolean = false, private val regSerial: String) :
+    Hilt_ServiceHistoryFragment<FragmentServiceHistoryBinding>() {
+
+    override fun isFullScreen() = isFullScreen
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentServiceHistoryBinding
         get() = FragmentServiceHistoryBinding::inflate
@@ -39,7 +41,7 @@ class ServiceHistoryFragment(override var isFullScreen: Boolean = false, private
         binding.serviceHistoryList.layoutManager = LinearLayoutManager(requireContext())
         binding.serviceHistoryList.adapter = adapter
 
-        adapter.setOnItemClick { itemClick(it) }
+        adapter.onItemClick = { itemClick(it) }
         observe(vm)
     }
 
@@ -97,7 +99,7 @@ class ServiceHistoryFragment(override var isFullScreen: Boolean = false, private
 
         // Each new file emission, which follows a successful generateFile, downloads and opens
         // that file by its id.
-        file.observe(viewLifecycleOwner) { image ->
+        getFile().observe(viewLifecycleOwner) { image ->
             image.id?.let { id ->
                 vm.downloadFile(id) { byteArray ->
                     viewLifecycleOwner.lifecycleScope.launch {
@@ -108,7 +110,7 @@ class ServiceHistoryFragment(override var isFullScreen: Boolean = false, private
         }
 
         serviceHistoryList.observe(viewLifecycleOwner) {
-            adapter.setItems(it)
+            adapter.items = it
         }
     }
 }

@@ -1,6 +1,7 @@
 package uz.akfa.eduplus.ui.main.more.tasks.add_task
 
 import android.app.DatePickerDialog
+import android.app.Dialog
 import android.graphics.Color
 import android.text.Editable
 import android.text.InputType
@@ -22,7 +23,6 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import com.google.android.material.card.MaterialCardView
 import dagger.hilt.android.AndroidEntryPoint
-import g.g_2
 import java.util.Calendar
 import uz.akfa.eduplus.R
 import uz.akfa.eduplus.databinding.FragmentAddTaskBinding
@@ -37,10 +37,10 @@ import uz.akfa.eduplus.infra.showSnackbar
 @AndroidEntryPoint
 class AddTaskFragment(
     private var fullScreen: Boolean = false
-) : BaseDialogFragment<FragmentAddTaskBinding>() {
+) : Hilt_AddTaskFragment<FragmentAddTaskBinding>() {
 
     val viewModel: AddTaskViewModel by viewModels()
-    private var loadingDialog: g_2? = null
+    private var loadingDialog: Dialog? = null
 
     /**
      * Invoked with true only after the view model reports success; null means nobody is notified.
@@ -77,12 +77,12 @@ class AddTaskFragment(
         }
         error.observe(viewLifecycleOwner) {
             if (it) {
-                showSnackbar(resources.getString(R.string.error_message), color = false)
+                showSnackbar(resources.getString(R.string.error_message), bool = false)
             }
         }
         success.observe(viewLifecycleOwner) {
             if (it) {
-                showSnackbar(resources.getString(R.string.success_message), color = true)
+                showSnackbar(resources.getString(R.string.success_message), bool = true)
                 successListener?.invoke(it)
             }
         }
@@ -138,11 +138,11 @@ class AddTaskFragment(
                         editText.setTextColor(requireContext().getColor(R.color.Gray))
                         // The model is updated before setText, so the afterTextChanged call that
                         // setText triggers sends the subtask with the new finished state.
-                        subtask.finished = checked
+                        subtask.isFinished = checked
                         viewModel.changeSubTask(subtask)
                         editText.setText(spannableString)
                     } else {
-                        subtask.finished = checked
+                        subtask.isFinished = checked
                         viewModel.changeSubTask(subtask)
                         // Setting the plain string again is what removes the strikethrough span.
                         editText.setText(editText.text.toString())
@@ -301,13 +301,13 @@ class AddTaskFragment(
             if (etTitle.text.isEmpty()) {
                 etTitle.error = resources.getString(R.string.error_edit_text)
                 } else if (tvDeadline.text == resources.getString(R.string.select_deadline)) {
-                showSnackbar(resources.getString(R.string.select_deadline), color = false)
+                showSnackbar(resources.getString(R.string.select_deadline), bool = false)
                 } else {
                 viewModel.addTask(
                     title = etTitle.text.toString(),
                     description = etDesc.text.toString(),
-                    deadline = tvDeadline.text.toString(),
-                    viewModel.subTaskRequest
+                    deadlineDate = tvDeadline.text.toString(),
+                    viewModel.getSubTaskRequest()
                 )
             }
         }

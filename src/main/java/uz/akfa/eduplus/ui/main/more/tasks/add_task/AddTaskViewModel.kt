@@ -35,13 +35,11 @@ class AddTaskViewModel @Inject constructor(
     }
 
     /**
-     * Replaces by id and appends at the end, so an edited subtask moves to the last position; an
-     * unknown id is ignored.
+     * Replaces by id in place, so the subtasks keep the order shown; an unknown id is ignored.
      */
     fun changeSubTask(subTask: SubTask) {
         subtasksList.find { it.id == subTask.id }?.let {
-            subtasksList.remove(it)
-            subtasksList.add(subTask)
+            subtasksList[subtasksList.indexOf(it)] = subTask
         }
     }
 

@@ -16,7 +16,7 @@ data class SubTask(
      */
     fun getSubTaskRequest(): SubTaskRequest? {
         text?.let {
-            return SubTaskRequest(title = it, isDone = isFinished)
+            return SubTaskRequest(description = it, isFinished = isFinished)
         }
         return null
     }

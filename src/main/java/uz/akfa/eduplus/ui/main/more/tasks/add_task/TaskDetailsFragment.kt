@@ -165,7 +165,7 @@ class TaskDetailsFragment(private val fullScreen: Boolean = false, private  val 
 
     private fun onStatusClick(view: View) {
         val taskStatusDialog = TaskStatusDialog()
-        taskStatusDialog.setOnChangeStatus {
+        taskStatusDialog.onChangeStatus = {
             viewModel.task.value?.status = it.toStringValue()
             binding.tvStatus.text = binding.root.resources.getString(
                 if (it.toStringValue() == "todo") R.string.to_do

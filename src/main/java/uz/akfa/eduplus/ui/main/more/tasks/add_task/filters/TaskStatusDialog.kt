@@ -1,5 +1,7 @@
 package uz.akfa.eduplus.ui.main.more.tasks.add_task.filters
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import dagger.hilt.android.AndroidEntryPoint
 
 import uz.akfa.eduplus.databinding.FragmentTaskStatusDialogBinding
@@ -9,7 +11,7 @@ import uz.akfa.eduplus.infra.onClick
 @AndroidEntryPoint
 class TaskStatusDialog(
     private val isFullScreen: Boolean = false
-) : BaseDialog<FragmentTaskStatusDialogBinding>() {
+) : Hilt_TaskStatusDialog<FragmentTaskStatusDialogBinding>() {
 
     override fun callToApi() {}
 
@@ -18,19 +20,19 @@ class TaskStatusDialog(
      */
     var onChangeStatus : ((TaskStatus) -> Unit)? = null
 
-    override val bindingInflater get() = FragmentTaskStatusDialogBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentTaskStatusDialogBinding
+        get() = FragmentTaskStatusDialogBinding::inflate
 
     override fun initClick() {
         binding.llDoneStatus.onClick { onChangeDone() }
         binding.llInProcessStatus.onClick { onChangeProcess()  }
         binding.llTodoStatus.onClick { onChangeTodo()  }
 
-        // Listeners act only on a box becoming checked, so unchecking the other two boxes in the
-        // onChange methods never re-enters them; checking a box from code does re-enter its own
-        // method once.
-        binding.cbDone.setOnCheckedChangeListener{ v, isChecked -> if(isChecked) onChangeDone() }
-        binding.cbTodo.setOnCheckedChangeListener{ v, isChecked -> if(isChecked) onChangeTodo() }
-        binding.cbInProcess.setOnCheckedChangeListener{ v, isChecked -> if(isChecked) onChangeProcess() }
+        // Only taps reach the onChange methods, so setting the boxes from code there never
+        // re-enters them and each choice is reported once.
+        binding.cbDone.setOnClickListener { onChangeDone() }
+        binding.cbTodo.setOnClickListener { onChangeTodo() }
+        binding.cbInProcess.setOnClickListener { onChangeProcess() }
     }
 
     /**
