@@ -49,10 +49,10 @@ data class HistoryData(
         return BalanceHistoryData(
             id = id,
             icon = icon,
-            title2 = createdAt,
-            title1 = title,
-            changedGemValue = totalGem,
-            isAdd = isAdd
+            date = createdAt,
+            title = title,
+            balance = totalGem,
+            isPay = isAdd
         )
     }
 }

@@ -76,28 +76,28 @@ data class ProductDTO(
      */
     fun convertToAvatarItem() = AvatarItem(
         id = id ?: "",
-        imageUrl = avatar?.bucketName ?: "",
-        name = name ?: "",
-        isSelected = selected ?: false,
-        isPurchased = purchased ?: false,
+        image = avatar?.bucketName ?: "",
+        title = name ?: "",
+        isSelect = selected ?: false,
+        isBought = purchased ?: false,
         price = price
     )
 
     fun convertToFrameItem() = FrameItem(
         id = id ?: "",
-        imageUrl = avatar?.bucketName ?: "",
-        name = name ?: "",
-        isSelected = selected ?: false,
-        isPurchased = purchased ?: false,
+        frame = avatar?.bucketName ?: "",
+        title = name ?: "",
+        isSelect = selected ?: false,
+        isBought = purchased ?: false,
         price = price
     )
 
     fun convertToStreakItem() = StreakItem(
         id = id ?: "",
-        name = name ?: "",
-        imageUrl = avatar?.bucketName ?: "",
-        isSelected = selected ?: false,
-        isPurchased = purchased ?: false,
+        title = name ?: "",
+        image = avatar?.bucketName ?: "",
+        isSelect = selected ?: false,
+        isBought = purchased ?: false,
         price = price
     )
 
@@ -148,12 +148,12 @@ data class ProductDTO(
         // price is passed through as null when absent, as in the other appearance items.
         return AppIconItem(
             id = id ?: "",
-            iconResId = resId,
-            name = name ?: "",
-            isSelected = selected ?: false,
-            isPurchased = purchased ?: false,
+            image = resId,
+            title = name ?: "",
+            isSelect = selected ?: false,
+            isBought = purchased ?: false,
             price = price,
-            activityClassName = activityClass
+            aliasPath = activityClass
         )
     }
 

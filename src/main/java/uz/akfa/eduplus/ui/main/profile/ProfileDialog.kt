@@ -26,7 +26,7 @@ class ProfileDialog : Hilt_ProfileDialog<ProfileDialogBinding>() {
 
     override fun callToApi() {
         viewModel.getAchievements()
-        viewModel.getProfileData()
+        viewModel.loadProfileData()
     }
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ProfileDialogBinding
@@ -73,7 +73,7 @@ class ProfileDialog : Hilt_ProfileDialog<ProfileDialogBinding>() {
         binding.rvProfile.layoutManager = LinearLayoutManager(requireContext())
         // The widget list is static, so the rows show before the API data arrives and fill in
         // through the view model.
-        adapter.submitList(getProfileWidgetType())
+        adapter.submitList(ProfileWidgetItemKt.getProfileWidgetType())
         observe(viewModel)
     }
 

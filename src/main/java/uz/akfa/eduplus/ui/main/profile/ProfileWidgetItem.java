@@ -1,7 +1,5 @@
 package uz.akfa.eduplus.ui.main.profile;
 
-import androidx.datastore.preferences.protobuf.StringBuilderHelper;
-
 /**
  * Value type: two items are equal exactly when both id and itemType match.
  */
@@ -25,7 +23,7 @@ public final class ProfileWidgetItem {
    @Override
    public String toString() {
       // For id=1 and itemType=2 this yields "ProfileWidgetItem(id=1, itemType=2)".
-      return StringBuilderHelper.appendAndBuild(new StringBuilder("ProfileWidgetItem(id=").append(this.id).append(", itemType="), this.itemType, ')');
+      return new StringBuilder("ProfileWidgetItem(id=").append(this.id).append(", itemType=").append(this.itemType).append(')').toString();
    }
 
    @Override

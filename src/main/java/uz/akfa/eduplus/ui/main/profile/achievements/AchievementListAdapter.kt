@@ -1,17 +1,16 @@
 package uz.akfa.eduplus.ui.main.profile.achievements
 
-import B0.DiffItemCallback
-import B0.ListAdapter
-import E3.ProductClickHandler
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil.ItemCallback as DiffItemCallback
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import uz.akfa.eduplus.databinding.ItemProfileAchievementsBinding
 import uz.akfa.eduplus.infra.onClick
 import uz.akfa.eduplus.ui.main.profile.achievements.achievement.AchievementsAdapter
 
-class AchievementListAdapter(private val onItemClick: ProductClickHandler) :
+class AchievementListAdapter(private val onItemClick: (Any?, AchievementType) -> Unit) :
     ListAdapter<Achievement, AchievementListAdapter.ViewHolder>(DIFF_UTIL()) {
     /**
      * Rows are matched by title alone, so two achievements with equal titles are treated as the
@@ -30,7 +29,7 @@ class AchievementListAdapter(private val onItemClick: ProductClickHandler) :
 
     class ViewHolder(
         private val binding: ItemProfileAchievementsBinding,
-        private val onItemClick: ProductClickHandler
+        private val onItemClick: (Any?, AchievementType) -> Unit
     ) : RecyclerView.ViewHolder(binding.root) {
         private lateinit var adapter: AchievementsAdapter
         private lateinit var data: Achievement

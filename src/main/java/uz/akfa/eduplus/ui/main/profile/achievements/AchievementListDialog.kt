@@ -12,7 +12,7 @@ import uz.akfa.eduplus.ui.main.profile.achievements.badge.AchievementBadgeDialog
 
 @AndroidEntryPoint
 class AchievementListDialog :
-    BaseDialog<FragmentAchievementListBinding>() {
+    Hilt_AchievementListDialog<FragmentAchievementListBinding>() {
 
     private val viewModel by viewModels<AchievementViewModel>()
     private lateinit var adapter: AchievementListAdapter
@@ -38,7 +38,7 @@ class AchievementListDialog :
             dismiss()
         }
         binding.leaveFeedback.onClick {
-            openLink(requireContext(), "https://t.me/SampleFeedbackBot")
+            requireContext().openLink("https://t.me/SampleFeedbackBot")
         }
     }
 

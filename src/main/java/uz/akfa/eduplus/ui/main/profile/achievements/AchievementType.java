@@ -1,8 +1,7 @@
 package uz.akfa.eduplus.ui.main.profile.achievements;
 
-import util.EnumEntriesUtils;
-
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum AchievementType {
    VIEW_ALL,
@@ -11,5 +10,5 @@ public enum AchievementType {
    /**
     * Holds the values() constants in declaration order: VIEW_ALL, then BADGE.
     */
-   private static final EnumEntries $ENTRIES = EnumEntriesUtils.enumEntries(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

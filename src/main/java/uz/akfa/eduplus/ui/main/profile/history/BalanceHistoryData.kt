@@ -23,7 +23,7 @@ class BalanceHistoryData(
         R.color.color_ff4444
     ).get(if (isPay == true) 0 else 1)
 
-    fun getText() = (if (isPay == true) balance else balance).toString()
+    fun getText() = (if (isPay == true) "+$balance" else "$balance")
 
     /**
      * Every field takes part in equality, so two entries with the same id but different balance or

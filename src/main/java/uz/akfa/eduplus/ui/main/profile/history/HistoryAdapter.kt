@@ -25,7 +25,7 @@ class HistoryAdapter :
     override fun onBindViewHolder(
         holder: HistoryViewHolder,
         position: Int
-    ) = holder.bind(items[position])
+    ) { holder.bind(items[position]) }
 
     inner class HistoryViewHolder(
         private val binding: ItemBalanceHistoryBinding,

@@ -38,19 +38,17 @@ class HistoryDialog : BaseScreenDialog<HistoryDialogBinding>() {
             binding.historyViewPager
         ) { tab, position -> setupTabTitle(tab, position) }.attach()
 
-        // Built from the raw number, while the highlight length below comes from the formatted
-        // one.
-        val allText = "$transactionWeek EduPoints for the last 7 days"
+        val allText = "${formatMoney(transactionWeek)} EduPoints for the last 7 days"
 
         // The leading number (plus the following space) is highlighted
         binding.tvSpan.text = coloredPartOfText(
             text = allText,
-            color = Color.parseColor("#00C851"),
-            fromStart = 0,
-            fromEnd = formatMoney(transactionWeek).length + 1,
-            allTextColor = Color.parseColor("#070811"),
-            allTextStart = 13,
-            allTextEnd = allText.length,
+            firstColor = Color.parseColor("#00C851"),
+            firstStartIndex = 0,
+            firstEndIndex = formatMoney(transactionWeek).length + 1,
+            secondColor = Color.parseColor("#070811"),
+            secondStartIndex = 13,
+            secondEndIndex = allText.length,
         )
     }
 

@@ -7,10 +7,9 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import uz.akfa.eduplus.databinding.FragmentHistoryBinding
-import uz.akfa.eduplus.ui.base.BaseFragment
 
 @AndroidEntryPoint
-class HistoryFragment : BaseFragment<FragmentHistoryBinding>() {
+class HistoryFragment : Hilt_HistoryFragment<FragmentHistoryBinding>() {
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentHistoryBinding =
         FragmentHistoryBinding::inflate
@@ -65,7 +64,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>() {
     }
 
     private fun scrollToTop() {
-        binding.rvHistory.scrollToPosition(0)
+        binding.rvHistory.scrollToPosition(adapter.itemCount - 1)
     }
 
 }

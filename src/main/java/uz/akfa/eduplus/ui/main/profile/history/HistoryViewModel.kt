@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import uz.akfa.eduplus.data.network.BalanceHistoryData
+import uz.akfa.eduplus.ui.main.profile.history.BalanceHistoryData
 import uz.akfa.eduplus.data.network.Resource
 import uz.akfa.eduplus.data.repository.Repository
 

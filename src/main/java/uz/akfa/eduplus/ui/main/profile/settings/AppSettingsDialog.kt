@@ -19,7 +19,7 @@ import uz.akfa.eduplus.ui.enter.EnterViewModel
 import uz.akfa.eduplus.ui.main.profile.settings.appearance.AppearanceDialog
 
 @AndroidEntryPoint
-class AppSettingsDialog : BaseDialogFragment<AppSettingsDialogBinding>() {
+class AppSettingsDialog : Hilt_AppSettingsDialog<AppSettingsDialogBinding>() {
 
     private var onDismiss: (() -> Unit)? = null
 
@@ -105,7 +105,7 @@ class AppSettingsDialog : BaseDialogFragment<AppSettingsDialogBinding>() {
     private fun showErrorMessage(message: String) {
         // An empty message is ignored so a cleared error does not show a blank snackbar.
         if (message.isNotEmpty())
-            showSnackbar(message, isSuccess = false)
+            showSnackbar(message, bool = false)
     }
 
     override fun onDismiss(dialog: DialogInterface) {

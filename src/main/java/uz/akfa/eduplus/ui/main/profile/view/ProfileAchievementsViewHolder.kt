@@ -41,7 +41,7 @@ class ProfileAchievementsViewHolder(
         binding.rvAchievements.layoutManager =
             GridLayoutManager(
                 binding.root.context,
-                achievementList.size.ifZero(1),
+                ifZero(achievementList.size, 1),
             )
         binding.rvAchievements.adapter = adapter
         adapter.submitList(achievementList)

@@ -27,21 +27,21 @@ class ProfileBalanceViewHolder(
             val data = it.data
             // Missing weekly data shows as zero, so the coloured span is never empty.
             val change = it.data?.transactionWeek ?: 0
-            binding.tvBalanceValue.text = data?.gem?.formatMoney().toString()
+            binding.tvBalanceValue.text = data?.gem?.let(::formatMoney).toString()
             // For a change of 500, formatMoney gives "500", so green covers "500 " (four
             // characters).
-            val text = "${change.formatMoney()} EduPoints for the last 7 days"
+            val text = "${formatMoney(change)} EduPoints for the last 7 days"
 
             // The part from index 0 to the amount's length plus one is coloured green, the rest
             // dark from index 14 to the end.
             binding.tvSpan.text = coloredPartOfText(
                 text,
                 Color.parseColor("#00C851"),
-                0, change.formatMoney().length + 1,
+                0, formatMoney(change).length + 1,
                 Color.parseColor("#070811"),
-                start = 14,
+                secondStartIndex = 14,
 
-                end = text.length,
+                secondEndIndex = text.length,
             )
         }
 

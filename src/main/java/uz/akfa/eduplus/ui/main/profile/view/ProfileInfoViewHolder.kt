@@ -35,32 +35,30 @@ class ProfileInfoViewHolder(
             val data = it.data
             binding.tvUserName.text = data?.fullName
             binding.tvUserStage.text = "Stage ${data?.currentStage}"
-            binding.tvBalanceValue.text = data?.gem?.formatMoney().toString()
+            binding.tvBalanceValue.text = data?.gem?.let(::formatMoney).toString()
 
-            // The elvis binds before the call, so a present value is shown without formatMoney and
-            // zero is formatted.
             binding.tvNextStage.text =
-                "${data?.nextLevelRewardPoint ?: 0.formatMoney()} EduPoints to the next stage"
+                "${formatMoney(data?.nextLevelRewardPoint ?: 0)} EduPoints to the next stage"
             binding.leftLabel.text = data?.currentStage.toString()
             binding.rightLabel.text = data?.nextStage.toString()
             binding.progressBar.progress = data?.progress ?: 0
 
             binding.userImage.setGlide(
-                imageUrl = it.data?.ava?.bucketName,
-                placeHolder = if (it.data?.gender == "female") R.drawable.ic_user_female
+                url = it.data?.ava?.bucketName,
+                errorImageResId = if (it.data?.gender == "female") R.drawable.ic_user_female
                 else R.drawable.ic_user_male,
-                bucketName = "prod"
+                prefix = "prod"
             )
 
             // Without a frame bucket name the frame view is left untouched and keeps what it
             // showed before.
             data?.frame?.bucketName?.let { fr ->
-                binding.ivFrame.setGlide(imageUrl = fr, bucketName = "prod")
+                binding.ivFrame.setGlide(url = fr, prefix = "prod")
             }
 
             // The photo is inset by 6 dp only when a frame exists, so the frame image shows around
             // it.
-            val padding = if (data?.frame != null) 6.getDp() else 0.getDp()
+            val padding = if (data?.frame != null) getDp(6) else getDp(0)
             binding.userImage.setPadding(padding, padding, padding, padding)
 
 

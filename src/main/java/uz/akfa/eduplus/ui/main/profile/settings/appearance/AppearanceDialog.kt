@@ -58,22 +58,22 @@ class AppearanceDialog : Hilt_AppearanceDialog<FragmentAppearanceBinding>() {
      */
     private val avatarAdapter by lazy {
         AvatarAdapter(
-            list = avatars,
-            listener = ::onAvatarClicked
+            items = avatars,
+            onItemClick = ::onAvatarClicked
         )
     }
 
     private val frameAdapter by lazy {
         AvatarFrameAdapter(
-            list = avatarFrames,
-            listener = ::onFrameClicked
+            items = avatarFrames,
+            onItemClick = ::onFrameClicked
         )
     }
 
     private val appIconAdapter by lazy {
         AppIconAdapter(
-            list = appIcons,
-            listener = ::appIconClicked
+            items = appIcons,
+            onItemClick = ::appIconClicked
         )
     }
 
@@ -416,9 +416,9 @@ class AppearanceDialog : Hilt_AppearanceDialog<FragmentAppearanceBinding>() {
         try {
             val enabledAlias = item.aliasPath
             // Every alias except the chosen one is disabled, so exactly one launcher entry stays
-            // active. Items are matched by equality, not by id.
+            // active.
             val disabledAliases = appIcons
-                .filter { it != item }
+                .filter { it.aliasPath != enabledAlias }
                 .mapTo(ArrayList()) { it.aliasPath }
 
             // Component changes can throw, for example when an alias name is not declared. The

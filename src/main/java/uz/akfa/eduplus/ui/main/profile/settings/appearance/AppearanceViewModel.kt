@@ -248,7 +248,7 @@ class AppearanceViewModel @Inject constructor(
                 repeat((4 - avatars.size % 4) % 4) {
                     // With 6 avatars, (4 - 6 % 4) % 4 = 2 empty cells are added, giving 8. The
                     // outer % 4 makes a list of 8 get 0 cells rather than 4.
-                    avatars.add(AvatarItem(isEmpty = true))
+                    avatars.add(AvatarItem(isEmptySpace = true))
                 }
             }
 

@@ -1,18 +1,16 @@
 package uz.akfa.eduplus.ui.main.profile.settings.appearance.adapter
 
-import M1.e_2
-
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 
-import H.c_2
-
-import p3.a_2
+import transform.AvatarTransform
 
 import uz.akfa.eduplus.R
 import uz.akfa.eduplus.databinding.ItemAppIconBinding
@@ -72,7 +70,7 @@ class AppIconAdapter(
             // keep earlier values.
             if (item.isSelect) {
                 binding.cvAvatarStroke.strokeWidth = 2.dp
-                binding.tvAvatar.setTextColor(c_2.getColor(binding.root.context, R.color.color_7F56D9))
+                binding.tvAvatar.setTextColor(ContextCompat.getColor(binding.root.context, R.color.color_7F56D9))
                 // The cast throws if the card's parent gives it params without margins; the error
                 // is printed and the margin change skipped, with no effect on the rest of the
                 // bind.
@@ -86,7 +84,7 @@ class AppIconAdapter(
                 }
             } else {
                 binding.cvAvatarStroke.strokeWidth = 0.dp
-                binding.tvAvatar.setTextColor(c_2.getColor(binding.root.context, R.color.color_070811))
+                binding.tvAvatar.setTextColor(ContextCompat.getColor(binding.root.context, R.color.color_070811))
 
                 try {
                     val marginParams = binding.cvAvatar.layoutParams as ViewGroup.MarginLayoutParams
@@ -115,7 +113,7 @@ class AppIconAdapter(
             } else {
                 Glide.with(binding.root.context)
                     .load(item.image)
-                    .apply(e_2.t(a_2()))
+                    .apply(RequestOptions.bitmapTransform(AvatarTransform()))
                     .into(binding.ivAvatar)
                 binding.ivLock.isVisible = true
             }
@@ -139,7 +137,7 @@ class AppIconAdapter(
                     payload == PAYLOAD_AVATAR_SELECT -> {
                         if (item.isSelect) {
                             binding.cvAvatarStroke.strokeWidth = 2.dp
-                            binding.tvAvatar.setTextColor(c_2.getColor(binding.root.context, R.color.color_7F56D9))
+                            binding.tvAvatar.setTextColor(ContextCompat.getColor(binding.root.context, R.color.color_7F56D9))
                             try {
                                 val marginParams = binding.cvAvatar.layoutParams as ViewGroup.MarginLayoutParams
                                 val margin = 7.dp
@@ -150,7 +148,7 @@ class AppIconAdapter(
                             }
                         } else {
                             binding.cvAvatarStroke.strokeWidth = 0.dp
-                            binding.tvAvatar.setTextColor(c_2.getColor(binding.root.context, R.color.color_070811))
+                            binding.tvAvatar.setTextColor(ContextCompat.getColor(binding.root.context, R.color.color_070811))
 
                             try {
                                 val marginParams = binding.cvAvatar.layoutParams as ViewGroup.MarginLayoutParams
@@ -171,7 +169,7 @@ class AppIconAdapter(
                         } else {
                             Glide.with(binding.root.context)
                                 .load(item.image)
-                                .apply(e_2.t(a_2()))
+                                .apply(RequestOptions.bitmapTransform(AvatarTransform()))
                                 .into(binding.ivAvatar)
                             binding.ivLock.isVisible = true
                         }

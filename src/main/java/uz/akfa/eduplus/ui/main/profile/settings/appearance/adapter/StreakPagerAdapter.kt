@@ -28,7 +28,7 @@ class StreakPagerAdapter : ListAdapter<StreakItem, StreakPagerAdapter.ImageViewH
         val model = getItem(position)
         // The placeholder drawable is passed along with the image path, loaded from the "prod"
         // server.
-        setGlide(holder.imageView, model.image, R.drawable.mask_group, "prod")
+        holder.imageView.setGlide(model.image, R.drawable.mask_group, "prod")
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ImageViewHolder {

@@ -9,7 +9,6 @@ import androidx.core.os.BundleCompat
 import com.bumptech.glide.Glide
 import uz.akfa.eduplus.R
 import uz.akfa.eduplus.databinding.BottomSheetAvatarBinding
-import uz.akfa.eduplus.infra.getBaseServerUrlForImage
 import uz.akfa.eduplus.infra.getDp
 import uz.akfa.eduplus.infra.onClick
 import uz.akfa.eduplus.ui.base.BaseBottomSheetScreen
@@ -65,8 +64,8 @@ class AppIconBottomSheet : BaseBottomSheetScreen<BottomSheetAvatarBinding>() {
     override fun setup() {
         binding.cvImage.visibility = View.GONE
         binding.cvImageAndFrame.radius = getDp(24).toFloat()
-        // The item image is a server path appended to the base image URL.
-        Glide.with(binding.root).load("${getBaseServerUrlForImage("prod")}${item?.image}").into(binding.ivFrame)
+        // The item image is a local drawable resource id.
+        Glide.with(binding.root).load(item?.image).into(binding.ivFrame)
         binding.tvMessage.text = "${item?.title} app icon - "
         binding.tvCoinCount.text = item?.price?.toString()
         binding.tvDescription.text = getString(R.string.success_purchase_text_2)

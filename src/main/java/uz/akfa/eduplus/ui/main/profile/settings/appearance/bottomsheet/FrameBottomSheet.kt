@@ -58,8 +58,7 @@ class FrameBottomSheet : BaseBottomSheetScreen<BottomSheetAvatarBinding>() {
 
     @SuppressLint("SetTextI18n")
     override fun setup() {
-        // The item image is loaded as given, with no server prefix, unlike the frame below.
-        Glide.with(binding.root).load(item?.image).into(binding.ivImage)
+        Glide.with(binding.root).load("${getBaseServerUrlForImage("prod")}${item?.image}").into(binding.ivImage)
         // The frame is a server path appended to the base image URL.
         Glide.with(binding.root).load("${getBaseServerUrlForImage("prod")}${item?.frame}").into(binding.ivFrame)
         binding.tvMessage.text = "${item?.title} frame - "

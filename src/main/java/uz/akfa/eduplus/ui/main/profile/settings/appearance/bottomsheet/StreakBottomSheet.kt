@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.os.BundleCompat
 import com.bumptech.glide.Glide
-import compat.BundleHelper
 import uz.akfa.eduplus.R
 import uz.akfa.eduplus.databinding.BottomSheetStreakBinding
 import uz.akfa.eduplus.infra.getBaseServerUrlForImage
@@ -28,13 +28,13 @@ class StreakBottomSheet : BaseBottomSheetScreen<BottomSheetStreakBinding>() {
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> BottomSheetStreakBinding
         get() = BottomSheetStreakBinding::inflate
 
-    override val isFullScreen: Boolean = false
+    override fun isFullScreen(): Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
             // item stays null when no arguments or no ARG_ITEM were passed.
-            item = BundleHelper.getParcelableCompat(it, ARG_ITEM, StreakItem::class.java)
+            item = BundleCompat.getParcelable(it, ARG_ITEM, StreakItem::class.java)
         }
     }
 

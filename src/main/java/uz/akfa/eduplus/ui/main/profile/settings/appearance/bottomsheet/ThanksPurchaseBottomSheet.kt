@@ -14,7 +14,7 @@ class ThanksPurchaseBottomSheet : BaseBottomSheetScreen<BottomSheetThanksPurchas
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> BottomSheetThanksPurchaseBinding
         get() = BottomSheetThanksPurchaseBinding::inflate
 
-    override val isFullScreen: Boolean = false
+    override fun isFullScreen(): Boolean = false
 
     override fun setup() {}
 
