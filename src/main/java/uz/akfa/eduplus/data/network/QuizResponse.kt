@@ -193,28 +193,28 @@ data class QuizResponse(
         } else {
             "#070811"
         }
-        // getQuizType() runs several times while building this object, so delayIn, before and
-        // status can disagree across a boundary.
+        // getQuizType() runs several times while building this object, so availableTime, tillTime and
+        // type can disagree across a boundary.
         return Quiz(
             title = quizTitle?: "",
-            delayIn = getAvailableTime(),
-            before = if(getQuizType() == "Available") getTimeUntilDeadline() else "",
-            openedToText = formatDateRange(),
-            submission = SubmissionStatus(
-                status = if ((studentAssignmentStatus ?: "") == "graded") {
+            availableTime = getAvailableTime(),
+            tillTime = if(getQuizType() == "Available") getTimeUntilDeadline() else "",
+            deadline = formatDateRange(),
+            submissionStatus = SubmissionStatus(
+                submissionStatus = if ((studentAssignmentStatus ?: "") == "graded") {
                     "Submitted"
                 } else {
                     "No attempt"
                 },
-                submissionStatus = studentAssignmentStatus ?: "Designated",
+                assignmentStatus = studentAssignmentStatus ?: "Designated",
                 grade = if (isGradePublished == true) grade?.toString() ?: "TBA" else "TBA",
-                deadline = formatToDesiredString()
+                dueDate = formatToDesiredString()
 
             ),
-            status = getQuizType(),
-            dotColor = dotsColor,
+            type = getQuizType(),
+            color = dotsColor,
             questions = quizQuestions,
-            to = to
+            toTime = to
         )
     }
 
