@@ -977,6 +977,7 @@ fun getPREFIX(): String{
 private fun String.viaServerSetting(): String =
     System.getProperty("eduplus.server")?.let { it.trimEnd('/') + "/" + substringAfter("://") } ?: this
 
+@get:JvmName("intDp")
 val Int.dp: Int
     get() = (this * Resources.getSystem().displayMetrics.density).roundToInt()
 

@@ -21,7 +21,7 @@ internal class ModuleDetailsResultHandler(
                 // Lessons are posted before the detail itself; a null lesson list yields an empty
                 // one.
                 viewModel._moduleLesson.postValue(
-                    ArrayList(resource.data.lessons.orEmpty().map { it.getModuleLesson() })
+                    ArrayList(resource.data.lessons.orEmpty().map { it.moduleLesson })
                 )
                 viewModel._moduleDetail.postValue(resource.data)
                 viewModel._loader.postValue(false)

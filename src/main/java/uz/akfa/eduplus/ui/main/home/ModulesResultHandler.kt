@@ -19,7 +19,7 @@ internal class ModulesResultHandler(
                 // Each response is reduced to its module field, keeping the order returned by the
                 // repository.
                 viewModel._module.postValue(
-                    ArrayList(resource.data.map { it.getModule() })
+                    ArrayList(resource.data.map { it.module })
                 )
                 viewModel._loader.postValue(false)
             }

@@ -83,6 +83,7 @@ fun timeFormat(timeMillis: Long, format: String?): String {
     return SimpleDateFormat(format, Locale.ENGLISH).format(calendar.getTime())
 }
 
+@JvmName("longTimeFormat")
 fun Long.timeFormat(format: String?): String? = timeFormat(this, format)
 
 /**

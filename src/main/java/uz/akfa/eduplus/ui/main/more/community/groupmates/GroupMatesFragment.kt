@@ -29,7 +29,7 @@ class GroupMatesFragment : Hilt_GroupMatesFragment<FragmentGroupMatesBinding>() 
 
     override fun setup() {
         setupList()
-        vm.getStudents().observe(viewLifecycleOwner) {
+        vm.students.observe(viewLifecycleOwner) {
             // A fresh copy goes through the adapter's setter, which redraws the list. The spinner
             // stops on every emission, including one for an empty list.
             adapter.items = ArrayList(it)
