@@ -61,6 +61,7 @@ import java.util.regex.Pattern;
 import javax.imageio.ImageIO;
 
 import static java.nio.charset.StandardCharsets.ISO_8859_1;
+import static java.util.Comparator.comparing;
 import static java.nio.charset.StandardCharsets.UTF_8;
 
 public final class StubServer {
@@ -127,7 +128,7 @@ public final class StubServer {
         st = db.getAsJsonObject("student");
         game = db.getAsJsonObject("game");
         for (JsonObject f : all("files").toList())
-            store(s(f, "id"), s(f, "name"), "application/pdf", pdf(s(f, "name"), List.of("Document " + s(f, "id"))), ts(day(f, "day").atTime(9, 0)));
+            store(id(f), s(f, "name"), "application/pdf", pdf(s(f, "name"), List.of("Document " + id(f))), ts(day(f, "day").atTime(9, 0)));
         for (String id : strings(db.get("images")).toList())
             store(id, id.replace("img-", "") + ".png", "image/png", png(id), ts(today.minusDays(30).atTime(9, 0)));
         for (JsonObject t : all("tasks").toList()) t.addProperty("due_date", ts(day(t, "days").atTime(23, 59)));
@@ -143,7 +144,7 @@ public final class StubServer {
                 "<html><body>Signed in. You can return to the app.</body></html>".getBytes(UTF_8), null));
         open("POST lms api/auth/sso-code", this::setCode);
         open("GET lms files/{}", r -> bytes(r.param));
-        on("GET lms api/auth/me", r -> o("student_id", s(st, "id"), "current_semester", s(st, "current_semester")));
+        on("GET lms api/auth/me", r -> o("student_id", id(st), "current_semester", s(st, "current_semester")));
         on("POST lms api/notification/sign-up", r -> { devices.add(req(r.body, "device_id")); return ok(); });
         on("POST lms api/notification/logout", r -> {
             if (!devices.remove(req(r.body, "device_id"))) throw new Fail(404, "Device not registered");
@@ -155,7 +156,7 @@ public final class StubServer {
         on("POST lms api/files/image", this::upload);
         on("POST lms api/files/upload", this::upload);
         on("POST lms api/files/download", r -> bytes(req(r.body, "file_id")));
-        on("GET lms api/semesters", r -> arr(all("semesters").map(x -> o("id", s(x, "id"), "semester", s(x, "semester"),
+        on("GET lms api/semesters", r -> arr(all("semesters").map(x -> o("id", id(x), "semester", s(x, "semester"),
                 "name", s(x, "name"), "selected", s(x, "semester").equals(s(st, "current_semester"))))));
         on("POST lms api/modules", this::modules);
         on("POST lms api/modules/details", this::moduleDetails);
@@ -181,11 +182,11 @@ public final class StubServer {
         on("POST lms api/assignments/submit", this::submitAssignment);
         on("POST lms api/tasks/list", this::tasks);
         on("POST lms api/tasks", this::addTask);
-        on("POST lms api/tasks/one", r -> task(need(byId(all("tasks"), req(r.body, "id")), "Task")));
+        on("POST lms api/tasks/one", r -> need(byId(all("tasks"), req(r.body, "id")), "Task"));
         on("PUT lms api/tasks", this::updateTask);
         on("DELETE lms api/tasks", this::deleteTask);
         on("GET lms api/announcements", r -> arr(all("announcements")
-                .sorted(Comparator.comparing((JsonObject a) -> n(a, "from")).reversed()).map(this::announcement)));
+                .sorted(comparing((JsonObject a) -> n(a, "from")).reversed()).map(this::announcement)));
         on("POST lms api/announcements/one", this::readAnnouncement);
         on("GET lms api/polls", r -> arr(all("polls").map(this::poll)));
         on("POST lms api/polls/vote", this::vote);
@@ -202,7 +203,7 @@ public final class StubServer {
         on("POST lms api/documents/generate", this::generate);
         on("POST lms api/documents/history", this::serviceHistory);
         on("GET lms api/vacancies", r -> arr(all("vacancies")
-                .sorted(Comparator.comparing((JsonObject v) -> n(v, "days"))).map(this::vacancy)));
+                .sorted(comparing((JsonObject v) -> n(v, "days"))).map(this::vacancy)));
         on("GET lms api/vacancies/{}", r -> vacancy(need(byId(all("vacancies"), r.param), "Vacancy")));
         on("POST lms api/vacancies/apply", this::applyVacancy);
 
@@ -229,7 +230,7 @@ public final class StubServer {
         on("POST admin api/electives", r -> {
             String sem = semester(first(r.body, "semester_id", "semester"));
             return arr(all("electives").filter(c -> sem.equals(s(c, "semester")))
-                    .map(c -> o("id", s(c, "id"), "title", s(c, "title"), "modules", c.get("modules"))));
+                    .map(c -> o("id", id(c), "title", s(c, "title"), "modules", c.get("modules"))));
         });
         on("POST admin api/electives/enroll", this::enrollElectives);
     }
@@ -330,23 +331,15 @@ public final class StubServer {
     /** The caller is the seed's one student; a request naming another student finds nothing. */
     private void self(Req r) {
         String id = first(r.body, "student_id", "id");
-        if (id != null && !id.equals(s(st, "id"))) throw new Fail(404, "Student not found");
+        if (id != null && !id.equals(id(st))) throw new Fail(404, "Student not found");
     }
 
     private Object enrollment(Req r) {
         self(r);
-        JsonObject d = copy(st, "id", "uid", "first_name", "last_name", "email", "level", "passport", "pinfl", "acceptance_year",
-                "gender", "birth_date", "phone", "status", "currency", "study_year", "group_code", "additional_email", "address",
-                "country", "father", "mother");
-        d.add("avatar", image(s(st, "avatar")));
-        d.add("program", o("name", s(st, "program")));
         JsonObject f = st.getAsJsonObject("father");
-        d.add("parent_full_name", f.get("fullname"));
-        d.add("parent_phone", f.get("phone"));
-        d.add("parent_home_address", f.get("living_address"));
-        d.add("parent_work_address", f.get("workplace"));
-        d.add("parent_gender", f.get("gender"));
-        return d;
+        return with(st, "avatar", image(s(st, "avatar")), "program", o("name", s(st, "program")), "parent_full_name", s(f, "fullname"),
+                "parent_phone", s(f, "phone"), "parent_home_address", s(f, "living_address"), "parent_work_address", s(f, "workplace"),
+                "parent_gender", s(f, "gender"));
     }
 
     private Object updateEnrollment(Req r) {
@@ -361,24 +354,15 @@ public final class StubServer {
 
     private Object studentData(Req r) {
         self(r);
-        JsonObject d = copy(st, "id", "uid", "first_name", "last_name", "email", "level", "group_code", "passport", "pinfl",
-                "acceptance_year", "gender", "birth_date", "phone", "address", "status", "additional_email",
-                "emergency_contact_type", "emergency_contact", "contact_type", "study_year", "school_name", "academic_status");
         List<JsonObject> current = modules(s(st, "current_semester")).toList();
-        d.addProperty("average_gpa", round(current.stream().map(this::result).filter(Objects::nonNull).mapToDouble(StubServer::gpa).average().orElse(0)));
-        d.addProperty("attendance", attendancePercent(all("events")));
-        d.addProperty("courses_count", current.size());
-        d.add("avatar", image(s(st, "avatar")));
-        JsonObject g = db.getAsJsonObject("group");
-        d.add("group_info", copy(g, "id", "name", "code", "short_name"));
-        d.add("program", o("name", s(st, "program")));
         double credits = 0, points = 0;
         for (JsonObject m : all("modules").toList()) {
             Double t = result(m);
             if (t != null) { credits += n(m, "credits"); points += gpa(t) * n(m, "credits"); }
         }
-        d.add("overall_gpa", credits == 0 ? null : new JsonPrimitive(round(points / credits)));
-        return d;
+        return with(st, "average_gpa", round(current.stream().map(this::result).filter(Objects::nonNull).mapToDouble(StubServer::gpa).average().orElse(0)),
+                "attendance", attendancePercent(all("events")), "courses_count", current.size(), "avatar", image(s(st, "avatar")),
+                "group_info", db.get("group"), "program", o("name", s(st, "program")), "overall_gpa", credits == 0 ? null : round(points / credits));
     }
 
     private Object updateStudentData(Req r) {
@@ -394,8 +378,8 @@ public final class StubServer {
 
     /** A new avatar names an uploaded image. */
     private void avatar(Req r) {
-        if (!(r.body.get("avatar") instanceof JsonObject a) || s(a, "id") == null) return;
-        Stored f = stored(s(a, "id"));
+        if (!(r.body.get("avatar") instanceof JsonObject a) || id(a) == null) return;
+        Stored f = stored(id(a));
         if (!f.type.startsWith("image/")) throw new Fail(400, f.name + " is not an image");
         st.addProperty("avatar", f.id);
     }
@@ -431,13 +415,13 @@ public final class StubServer {
             Double t = total(m), f = result(m);
             JsonObject grades = o("gpa", f == null ? null : gpa(f), "total", t,
                     "grades", arr(each(m.get("components")).filter(c -> d(c, "score") != null)
-                            .map(c -> o("score", d(c, "score"), "grade_id", "gr-" + s(c, "id"), "component", s(c, "name")))),
-                    "main_grade_id", "mg-" + s(m, "id"));
-            return o("id", s(m, "id"), "lesson_count", String.valueOf(evs.size()), "courses_reference_id", s(m, "course_reference_id"),
+                            .map(c -> o("score", d(c, "score"), "grade_id", "gr-" + id(c), "component", s(c, "name")))),
+                    "main_grade_id", "mg-" + id(m));
+            return o("id", id(m), "lesson_count", String.valueOf(evs.size()), "courses_reference_id", s(m, "course_reference_id"),
                     "finished_lesson_count", String.valueOf(evs.stream().filter(e -> end(e).isBefore(LocalDateTime.now())).count()),
                     "title", s(m, "title"), "credits", n(m, "credits"), "grades", grades,
-                    "professors", arr(strings(m.get("professors")).map(id -> copy(professor(id), "id", "first_name", "last_name", "salutation"))),
-                    "components", arr(each(m.get("components")).map(c -> copy(c, "id", "name", "weight"))));
+                    "professors", arr(strings(m.get("professors")).map(this::professor)),
+                    "components", m.get("components"));
         }));
     }
 
@@ -454,7 +438,7 @@ public final class StubServer {
         List<JsonObject> evs = events(m).toList();
         return o("program_title", s(m, "program_title"), "title", s(m, "title"), "lesson_count", evs.size(), "credits", n(m, "credits"),
                 "lessons", arr(evs.stream().filter(keep).map(e -> o("event_start", off(start(e)), "event_end", off(end(e)),
-                        "lesson_id", s(e, "id"), "room_info", room(e), "attendance_id", "att-" + s(e, "id"),
+                        "lesson_id", id(e), "room_info", room(e), "attendance_id", "att-" + id(e),
                         "attendance_status", b(e, "present"), "lesson_type_info", lessonType(e),
                         "course_reference_id", s(m, "course_reference_id"), "teacher_course_content_info", contentInfo(s(e, "content"))))));
     }
@@ -462,42 +446,42 @@ public final class StubServer {
     private Object moduleOverview(Req r) {
         JsonObject m = module(first(r.body, "assigned_course_id", "course_reference_id", "id"));
         return o("professors", teachers(m), "course_description", s(m, "description"),
-                "course_reference_id", s(m, "course_reference_id"), "assigned_course_id", s(m, "id"),
-                "components", arr(each(m.get("components")).map(c -> copy(c, "id", "name", "weight"))),
-                "retake_components", arr(each(m.get("retake_components")).map(c -> copy(c, "id", "name", "weight"))),
-                "assigned_course_overview_id", "ov-" + s(m, "id"), "objective", s(m, "objective"),
+                "course_reference_id", s(m, "course_reference_id"), "assigned_course_id", id(m),
+                "components", m.get("components"),
+                "retake_components", m.get("retake_components"),
+                "assigned_course_overview_id", "ov-" + id(m), "objective", s(m, "objective"),
                 "outcomes", texts(m.get("outcomes")), "core_reading", texts(m.get("core_reading")),
                 "additional_reading", texts(m.get("additional_reading")), "independent_study", n(m, "independent_study"),
                 "course_policies", m.get("policies"),
                 "component_description", arr(each(m.get("components")).filter(c -> s(c, "text") != null)
-                        .map(c -> o("grade_component_id", s(c, "id"), "text", s(c, "text")))));
+                        .map(c -> o("grade_component_id", id(c), "text", s(c, "text")))));
     }
 
     private JsonObject grading(JsonObject m) {
         Double t = total(m), f = result(m);
-        return o("assigned_course_id", s(m, "id"), "components", arr(each(m.get("components")).map(this::component)),
+        return o("assigned_course_id", id(m), "components", arr(each(m.get("components")).map(this::component)),
                 "retake_components", arr(each(m.get("retake_components")).map(this::component)),
-                "main_grades_info", arr(Stream.of(o("id", "mg-" + s(m, "id"), "grade", f == null ? null : letter(f), "total", t,
+                "main_grades_info", arr(Stream.of(o("id", "mg-" + id(m), "grade", f == null ? null : letter(f), "total", t,
                         "retake", a(m, "retake_components").size() > 0))));
     }
 
     private JsonObject component(JsonObject c) {
-        String gradeId = "gr-" + s(c, "id");
+        String gradeId = "gr-" + id(c);
         Double score = d(c, "score");
         Integer days = n(c, "appeal_days");
         JsonObject appeal = all("appeals").filter(x -> gradeId.equals(s(x, "grade_id"))).reduce((x, y) -> y).orElse(null);
         boolean window = days != null && score != null;
-        return o("id", s(c, "id"), "name", s(c, "name"), "weight", n(c, "weight"), "score", score, "grade_id", gradeId,
+        return o("id", id(c), "name", s(c, "name"), "weight", n(c, "weight"), "score", score, "grade_id", gradeId,
                 "published", score != null, "has_appeal", window, "can_send_appeal", window && days >= 0 && appeal == null,
                 "deadline", days == null ? null : today.plusDays(days).atTime(23, 59, 59).format(DEADLINE),
-                "appeal_info", appeal == null ? null : o("id", s(appeal, "id"), "retake", false, "status", s(appeal, "status"),
-                        "new_score", d(appeal, "new_score"), "old_score", d(appeal, "old_score"), "component_id", s(c, "id")));
+                "appeal_info", appeal == null ? null : o("id", id(appeal), "retake", false, "status", s(appeal, "status"),
+                        "new_score", d(appeal, "new_score"), "old_score", d(appeal, "old_score"), "component_id", id(c)));
     }
 
     private Graded graded(String gradeId) {
         for (JsonObject m : all("modules").toList())
             for (JsonObject c : Stream.concat(each(m.get("components")), each(m.get("retake_components"))).toList())
-                if (("gr-" + s(c, "id")).equals(gradeId)) return new Graded(m, c);
+                if (("gr-" + id(c)).equals(gradeId)) return new Graded(m, c);
         throw new Fail(404, "Grade not found");
     }
 
@@ -518,7 +502,7 @@ public final class StubServer {
     private Object appeal(Req r) {
         JsonObject ap = need(byId(all("appeals"), r.param), "Appeal");
         JsonObject t = professor(strings(graded(s(ap, "grade_id")).module.get("professors")).findFirst().orElseThrow());
-        return o("grade_appeal_id", s(ap, "id"), "description", s(ap, "description"), "status", s(ap, "status"),
+        return o("grade_appeal_id", id(ap), "description", s(ap, "description"), "status", s(ap, "status"),
                 "old_score", n(ap, "old_score"), "new_score", n(ap, "new_score"), "teacher_info", copy(t, "first_name", "last_name"),
                 "student_info", copy(st, "id", "uid", "first_name", "last_name"),
                 "academic_reject_feedback", s(ap, "academic_reject_feedback"), "professor_feedback", s(ap, "professor_feedback"));
@@ -559,7 +543,7 @@ public final class StubServer {
     // ---------------------------------------------------------------- schedule, attendance, lessons
 
     private Stream<JsonObject> events(JsonObject m) {
-        return all("events").filter(e -> s(m, "id").equals(s(e, "module"))).sorted(Comparator.comparing(this::start));
+        return all("events").filter(e -> id(m).equals(s(e, "module"))).sorted(comparing(this::start));
     }
 
     private LocalDateTime start(JsonObject e) { return day(e, "day").atTime(LocalTime.parse(s(e, "from"))); }
@@ -567,7 +551,7 @@ public final class StubServer {
     private LocalDateTime end(JsonObject e) { return day(e, "day").atTime(LocalTime.parse(s(e, "to"))); }
 
     private JsonObject event(String id) {
-        JsonObject e = all("events").filter(x -> id != null && (id.equals(s(x, "id")) || id.equals("att-" + s(x, "id"))))
+        JsonObject e = all("events").filter(x -> id != null && (id.equals(id(x)) || id.equals("att-" + id(x))))
                 .findFirst().orElse(null);
         return need(e, "Lesson");
     }
@@ -575,8 +559,8 @@ public final class StubServer {
     private JsonObject lessonType(JsonObject e) { return o("id", "lt-" + s(e, "kind").toLowerCase(), "name", s(e, "kind")); }
 
     private Object upcoming(Req r) {
-        return arr(all("events").filter(e -> end(e).isAfter(LocalDateTime.now())).sorted(Comparator.comparing(this::start)).limit(5)
-                .map(e -> o("event_id", s(e, "id"), "title", s(mod(e), "title"), "date", ts(start(e)),
+        return arr(all("events").filter(e -> end(e).isAfter(LocalDateTime.now())).sorted(comparing(this::start)).limit(5)
+                .map(e -> o("event_id", id(e), "title", s(mod(e), "title"), "date", ts(start(e)),
                         "start", ts(start(e)), "end", ts(end(e)), "room_info", room(e))));
     }
 
@@ -585,12 +569,12 @@ public final class StubServer {
         LocalDate from = a.isBefore(b) ? a : b, to = a.isBefore(b) ? b : a;
         JsonObject g = db.getAsJsonObject("group");
         return arr(all("events").filter(e -> !start(e).toLocalDate().isBefore(from) && !start(e).toLocalDate().isAfter(to))
-                .sorted(Comparator.comparing(this::start)).map(e -> {
+                .sorted(comparing(this::start)).map(e -> {
                     JsonObject m = mod(e);
                     JsonObject c = contentInfo(s(e, "content"));
                     return o("end", ts(end(e)), "type", Objects.requireNonNullElse(s(e, "type"), "lesson"), "start", ts(start(e)),
-                            "title", s(m, "title"), "event_id", s(e, "id"), "room_info", room(e),
-                            "description", c == null ? s(e, "kind") : s(c, "title"), "group_info", arr(Stream.of(copy(g, "id", "name", "code", "short_name"))),
+                            "title", s(m, "title"), "event_id", id(e), "room_info", room(e),
+                            "description", c == null ? s(e, "kind") : s(c, "title"), "group_info", arr(Stream.of(g)),
                             "lesson_type_info", lessonType(e), "program_info", arr(Stream.of(o("name", s(m, "program_title")))),
                             "teachers", teachers(m),
                             "teacher_course_content_info", c == null ? new JsonArray() : arr(Stream.of(c)));
@@ -598,8 +582,8 @@ public final class StubServer {
     }
 
     private Stream<JsonObject> semesterEvents(Req r) {
-        Set<String> ids = modules(semester(first(r.body, "semester_id", "semester"))).map(m -> s(m, "id")).collect(Collectors.toSet());
-        return all("events").filter(e -> ids.contains(s(e, "module"))).sorted(Comparator.comparing(this::start));
+        Set<String> ids = modules(semester(first(r.body, "semester_id", "semester"))).map(m -> id(m)).collect(Collectors.toSet());
+        return all("events").filter(e -> ids.contains(s(e, "module"))).sorted(comparing(this::start));
     }
 
     private Object attendance(Req r) {
@@ -608,12 +592,12 @@ public final class StubServer {
                 "student_present_count", d.getValue().stream().filter(e -> is(e, "present")).count(),
                 "student_absent_count", d.getValue().stream().filter(e -> isNot(e, "present")).count(),
                 "attendance_list_per_day", arr(d.getValue().stream().map(e -> o("event_end", off(end(e)), "is_present", b(e, "present"),
-                        "event_start", off(start(e)), "attendance_id", "att-" + s(e, "id"),
+                        "event_start", off(start(e)), "attendance_id", "att-" + id(e),
                         "course_reference_id", s(mod(e), "course_reference_id")))))));
     }
 
     private Object absences(Req r) {
-        return arr(modules(semester(first(r.body, "semester_id", "semester"))).map(m -> o("assigned_course_id", s(m, "id"), "title", s(m, "title"),
+        return arr(modules(semester(first(r.body, "semester_id", "semester"))).map(m -> o("assigned_course_id", id(m), "title", s(m, "title"),
                 "student_absent_count", events(m).filter(e -> isNot(e, "present")).count(),
                 "student_total_attendance", events(m).filter(e -> b(e, "present") != null).count())));
     }
@@ -640,8 +624,8 @@ public final class StubServer {
     private JsonObject lesson(JsonObject e) {
         JsonObject m = mod(e);
         return o("course_reference_id", s(m, "course_reference_id"), "semester", s(m, "semester"), "title", s(m, "title"),
-                "event_end", ts(end(e)), "lesson_id", s(e, "id"), "event_start", ts(start(e)), "room_info", room(e),
-                "attendance_status", b(e, "present"), "attendance_id", "att-" + s(e, "id"), "lesson_type_info", lessonType(e),
+                "event_end", ts(end(e)), "lesson_id", id(e), "event_start", ts(start(e)), "room_info", room(e),
+                "attendance_status", b(e, "present"), "attendance_id", "att-" + id(e), "lesson_type_info", lessonType(e),
                 "professors", teachers(m), "teacher_course_content_info", contentInfo(s(e, "content")));
     }
 
@@ -660,10 +644,10 @@ public final class StubServer {
         JsonObject e = event(first(r.body, "lesson_id", "attendance_id"));
         if (!(e.get("rate") instanceof JsonObject rate)) throw new Fail(404, "This class is not rated yet");
         JsonObject d = rate.deepCopy();
-        d.addProperty("id", "rate-" + s(e, "id"));
-        d.addProperty("lesson_id", s(e, "id"));
-        d.addProperty("student_id", s(st, "id"));
-        d.addProperty("attendance_id", "att-" + s(e, "id"));
+        d.addProperty("id", "rate-" + id(e));
+        d.addProperty("lesson_id", id(e));
+        d.addProperty("student_id", id(st));
+        d.addProperty("attendance_id", "att-" + id(e));
         d.addProperty("is_deleted", false);
         return d;
     }
@@ -677,13 +661,13 @@ public final class StubServer {
     }
 
     private JsonObject contentEvent(JsonObject c) {
-        return all("events").filter(e -> s(c, "id").equals(s(e, "content"))).findFirst().orElseThrow();
+        return all("events").filter(e -> id(c).equals(s(e, "content"))).findFirst().orElseThrow();
     }
 
     private JsonObject contentInfo(String id) {
         JsonObject c = id == null ? null : byId(all("contents"), id);
         if (c == null) return null;
-        return o("id", s(c, "id"), "title", s(c, "title"), "description", s(c, "description"), "assignment_type", s(c, "assignment_type"),
+        return o("id", id(c), "title", s(c, "title"), "description", s(c, "description"), "assignment_type", s(c, "assignment_type"),
                 "files", arr(strings(c.get("files")).map(this::image)), "microsoft_link", s(c, "link"),
                 "created_at", ts(day(c, "day").atTime(8, 0)));
     }
@@ -695,11 +679,11 @@ public final class StubServer {
     private JsonObject quiz(JsonObject c) {
         JsonObject e = contentEvent(c);
         Integer grade = n(c, "grade");
-        return o("title", s(c, "title"), "id", s(c, "id"), "time_table_lesson_id", s(e, "id"), "lesson_name", s(mod(e), "title"),
-                "event_start", ts(start(e)), "event_end", ts(end(e)), "quiz_id", s(c, "id"), "from", ts(quizFrom(c)), "to", ts(quizTo(c)),
+        return o("title", s(c, "title"), "id", id(c), "time_table_lesson_id", id(e), "lesson_name", s(mod(e), "title"),
+                "event_start", ts(start(e)), "event_end", ts(end(e)), "quiz_id", id(c), "from", ts(quizFrom(c)), "to", ts(quizTo(c)),
                 "quiz_title", s(c, "title"), "assignment_type", "quiz", "grade", grade, "is_grade_published", grade != null,
                 "student_assignment_status", grade == null ? null : "graded",
-                "quiz_questions", arr(each(c.get("questions")).map(q -> o("id", s(q, "id"), "title", s(q, "title"),
+                "quiz_questions", arr(each(c.get("questions")).map(q -> o("id", id(q), "title", s(q, "title"),
                         "answers", arr(java.util.stream.IntStream.range(0, a(q, "answers").size())
                                 .mapToObj(i -> o("answer_title", a(q, "answers").get(i).getAsString(), "index", i, "is_selected", false)))))));
     }
@@ -713,7 +697,7 @@ public final class StubServer {
         for (JsonObject q : each(r.body.get("answers")).toList())
             if (n(q, "correct_answer_index") != null) chosen.put(first(q, "quiz_question_id", "id"), n(q, "correct_answer_index"));
         List<JsonObject> questions = each(c.get("questions")).toList();
-        long right = questions.stream().filter(q -> Objects.equals(chosen.get(s(q, "id")), n(q, "correct"))).count();
+        long right = questions.stream().filter(q -> Objects.equals(chosen.get(id(q)), n(q, "correct"))).count();
         int grade = (int) Math.round(100.0 * right / questions.size());
         c.addProperty("grade", grade);
         if (grade > 0) history("Quiz: " + s(c, "title"), grade, false);
@@ -724,11 +708,11 @@ public final class StubServer {
         JsonObject e = contentEvent(c);
         JsonObject sub = c.get("submission") instanceof JsonObject x ? x : null;
         Integer grade = sub == null ? null : n(sub, "grade");
-        return o("title", s(c, "title"), "id", s(c, "id"), "time_table_lesson_id", s(e, "id"), "lesson_name", s(mod(e), "title"),
+        return o("title", s(c, "title"), "id", id(c), "time_table_lesson_id", id(e), "lesson_name", s(mod(e), "title"),
                 "event_start", ts(start(e)), "event_end", ts(end(e)), "assignment", image(s(c, "instruction")),
                 "deadline", ts(deadline(c)), "assignment_description", s(c, "assignment_description"), "assignment_links", c.get("links"),
                 "is_grade_published", grade != null, "assignment_type", "file",
-                "student_assignment_id", sub == null ? null : s(sub, "id"), "student_assignment_status", sub == null ? null : s(sub, "status"),
+                "student_assignment_id", sub == null ? null : id(sub), "student_assignment_status", sub == null ? null : s(sub, "status"),
                 "comment", sub == null ? null : s(sub, "comment"), "student_comment", sub == null ? null : s(sub, "student_comment"),
                 "link", sub == null ? null : s(sub, "link"), "grade", grade, "file", sub == null ? null : image(s(sub, "file")));
     }
@@ -739,9 +723,9 @@ public final class StubServer {
         JsonObject c = content(req(r.body, "teacher_course_content_id"), "file");
         if (LocalDateTime.now().isAfter(deadline(c))) throw new Fail(400, "The deadline has passed");
         if (c.get("submission") instanceof JsonObject old && n(old, "grade") != null) throw new Fail(400, "This assignment is already graded");
-        String file = r.body.get("file") instanceof JsonObject f ? s(f, "id") : null, link = s(r.body, "link");
+        String file = r.body.get("file") instanceof JsonObject f ? id(f) : null, link = s(r.body, "link");
         if (file == null && (link == null || link.isBlank())) throw new Fail(400, "Attach a file or a link");
-        c.add("submission", o("id", "sa-" + s(c, "id"), "file", file == null ? null : stored(file).id, "link", link,
+        c.add("submission", o("id", "sa-" + id(c), "file", file == null ? null : stored(file).id, "link", link,
                 "student_comment", s(r.body, "student_comment"), "status", "submitted", "submitted_at", now()));
         return ok();
     }
@@ -752,7 +736,7 @@ public final class StubServer {
         List<String> profs = strings(m.get("professors")).toList();
         if (pid != null && !profs.contains(pid)) throw new Fail(404, "This professor does not teach " + s(m, "title"));
         JsonObject t = professor(pid != null ? pid : profs.get(0));
-        return o("teacher_user_id", s(t, "id"), "teacher_first_name", s(t, "first_name"), "teacher_last_name", s(t, "last_name"),
+        return o("teacher_user_id", id(t), "teacher_first_name", s(t, "first_name"), "teacher_last_name", s(t, "last_name"),
                 "salutation", s(t, "salutation"), "credits", n(m, "credits"));
     }
 
@@ -766,34 +750,32 @@ public final class StubServer {
         for (Map.Entry<LocalDate, List<JsonObject>> w : weeks.entrySet()) {
             week[0]++;
             Map<String, List<JsonObject>> kinds = w.getValue().stream().collect(Collectors.groupingBy(e -> s(e, "kind"), LinkedHashMap::new, Collectors.toList()));
-            out.add(o("week_id", "wk-" + s(m, "id") + "-" + week[0], "week_title", "Week " + week[0] + " (" + w.getKey().format(DMY) + ")",
+            out.add(o("week_id", "wk-" + id(m) + "-" + week[0], "week_title", "Week " + week[0] + " (" + w.getKey().format(DMY) + ")",
                     "components", arr(kinds.entrySet().stream().map(k -> o("component_id", "cmp-" + k.getKey().toLowerCase(), "component_title", k.getKey(),
                             "lessons", arr(k.getValue().stream().map(e -> {
                                 JsonObject c = byId(all("contents"), s(e, "content"));
                                 String type = c == null ? null : s(c, "assignment_type");
                                 return o("lesson", ++lesson[0], "description", c == null ? s(e, "kind") + " " + start(e).toLocalDate().format(DMY) : s(c, "title"),
                                         "files", c == null ? new JsonArray() : arr(strings(c.get("files")).map(this::image)),
-                                        "assignment_type", type, "assignment_id", type == null ? null : s(c, "id"),
-                                        "deadline", "file".equals(type) ? ts(deadline(c)) : null, "quiz_id", "quiz".equals(type) ? s(c, "id") : null,
+                                        "assignment_type", type, "assignment_id", type == null ? null : id(c),
+                                        "deadline", "file".equals(type) ? ts(deadline(c)) : null, "quiz_id", "quiz".equals(type) ? id(c) : null,
                                         "from", "quiz".equals(type) ? ts(quizFrom(c)) : null, "to", "quiz".equals(type) ? ts(quizTo(c)) : null,
-                                        "is_lesson_feedback_shown", e.has("rate"), "student_lesson_feedback_id", e.has("rate") ? "rate-" + s(e, "id") : null);
+                                        "is_lesson_feedback_shown", e.has("rate"), "student_lesson_feedback_id", e.has("rate") ? "rate-" + id(e) : null);
                             })))))));
         }
-        return o("code", s(m, "course_reference_id"), "course_id", s(m, "id"), "course_title", s(m, "title"), "credits", n(m, "credits"),
+        return o("code", s(m, "course_reference_id"), "course_id", id(m), "course_title", s(m, "title"), "credits", n(m, "credits"),
                 "is_core", true, "program", s(m, "program_title"), "semester", s(m, "semester"),
-                "semester_id", all("semesters").filter(x -> s(m, "semester").equals(s(x, "semester"))).map(x -> s(x, "id")).findFirst().orElse(null),
+                "semester_id", all("semesters").filter(x -> s(m, "semester").equals(s(x, "semester"))).map(x -> id(x)).findFirst().orElse(null),
                 "weeks", out);
     }
 
     // ---------------------------------------------------------------- tasks
 
-    private JsonObject task(JsonObject t) { return copy(t, "id", "title", "description", "due_date", "type", "status", "sub_tasks"); }
-
     private Object tasks(Req r) {
         String status = s(r.body, "status"), type = s(r.body, "type");
         return page(all("tasks").filter(t -> status == null || status.equals(s(t, "status")))
-                .filter(t -> type == null || type.equals(s(t, "type"))).sorted(Comparator.comparing((JsonObject t) -> s(t, "due_date")))
-                .map(t -> (JsonElement) task(t)).toList(), n(r.body, "page"), n(r.body, "limit"));
+                .filter(t -> type == null || type.equals(s(t, "type"))).sorted(comparing((JsonObject t) -> s(t, "due_date")))
+                .map(t -> (JsonElement) t).toList(), n(r.body, "page"), n(r.body, "limit"));
     }
 
     private static String dueDate(String v) {
@@ -840,7 +822,7 @@ public final class StubServer {
 
     private JsonObject announcement(JsonObject a) {
         String t = s(a, "teacher");
-        return o("id", s(a, "id"), "announcement_id", s(a, "id"), "title", s(a, "title"), "description", s(a, "description"),
+        return o("id", id(a), "announcement_id", id(a), "title", s(a, "title"), "description", s(a, "description"),
                 "file", image(s(a, "file")), "is_sent", true, "created_at", ts(day(a, "from").atTime(9, 0)),
                 "is_shown", b(a, "is_shown"), "from", ts(day(a, "from").atStartOfDay()),
                 "to", ts(day(a, "to").atTime(23, 59)), "first_name", s(a, "first_name"), "last_name", s(a, "last_name"),
@@ -857,7 +839,7 @@ public final class StubServer {
         List<JsonObject> opts = each(p.get("options")).toList();
         int sum = opts.stream().mapToInt(x -> n(x, "count")).sum();
         Integer sel = n(p, "selected");
-        return o("id", s(p, "id"), "poll_id", s(p, "id"), "question", s(p, "question"), "is_sent", true,
+        return o("id", id(p), "poll_id", id(p), "question", s(p, "question"), "is_sent", true,
                 "options", arr(java.util.stream.IntStream.range(0, opts.size()).mapToObj(i -> o("count", n(opts.get(i), "count"), "index", i,
                         "option", s(opts.get(i), "option"), "percentage", sum == 0 ? 0 : Math.round(100f * n(opts.get(i), "count") / sum),
                         "is_selected", Objects.equals(sel, i)))),
@@ -878,7 +860,7 @@ public final class StubServer {
     }
 
     private Object appointments(Req r) {
-        return arr(all("appointments").sorted(Comparator.comparing((JsonObject x) -> n(x, "day")).thenComparing(x -> s(x, "from")))
+        return arr(all("appointments").sorted(comparing((JsonObject x) -> n(x, "day")).thenComparing(x -> s(x, "from")))
                 .map(x -> o("date", day(x, "day").toString(), "from", s(x, "from"), "to", s(x, "to"), "full_name", fullName(professor(s(x, "professor"))))));
     }
 
@@ -886,7 +868,7 @@ public final class StubServer {
 
     private JsonObject teacher(String id) {
         JsonObject t = professor(id);
-        return o("id", s(t, "id"), "first_name", s(t, "first_name"), "last_name", s(t, "last_name"), "email", s(t, "email"), "avatar", image(s(t, "avatar")));
+        return o("id", id(t), "first_name", s(t, "first_name"), "last_name", s(t, "last_name"), "email", s(t, "email"), "avatar", image(s(t, "avatar")));
     }
 
     private static String fullName(JsonObject p) {
@@ -901,17 +883,12 @@ public final class StubServer {
 
     private Object professorData(Req r) {
         JsonObject p = professorByEmail(r);
-        JsonObject d = copy(p, "id", "first_name", "last_name", "about", "salutation", "room_code", "facebook_link", "linkedin_link",
-                "twitter_link", "school_title", "study_years", "email", "availability");
-        d.addProperty("room_id", "room-" + s(p, "room_code"));
-        d.add("avatar", image(s(p, "avatar")));
-        d.add("certificates", arr(each(p.get("certificates")).map(c -> o("id", s(c, "id"), "end_date", s(c, "end_date"),
-                "start_date", s(c, "start_date"), "title", s(c, "title"), "organization", s(c, "organization"), "file", image(s(c, "file"))))));
-        d.add("student_booked_slots", arr(all("appointments").filter(x -> s(p, "id").equals(s(x, "professor")) && n(x, "day") >= 0)
-                .map(x -> o("id", "slot-" + s(p, "id") + "-" + n(x, "day"), "date", day(x, "day").toString(), "from", s(x, "from"),
-                        "to", s(x, "to"), "is_booked", true, "student_name", s(st, "first_name"), "student_lastname", s(st, "last_name"),
-                        "student_email", s(st, "email"), "student_study_year", s(st, "study_year")))));
-        return d;
+        return with(p, "room_id", "room-" + s(p, "room_code"), "avatar", image(s(p, "avatar")),
+                "certificates", arr(each(p.get("certificates")).map(c -> with(c, "file", image(s(c, "file"))))),
+                "student_booked_slots", arr(all("appointments").filter(x -> id(p).equals(s(x, "professor")) && n(x, "day") >= 0)
+                        .map(x -> o("id", "slot-" + id(p) + "-" + n(x, "day"), "date", day(x, "day").toString(), "from", s(x, "from"),
+                                "to", s(x, "to"), "is_booked", true, "student_name", s(st, "first_name"), "student_lastname", s(st, "last_name"),
+                                "student_email", s(st, "email"), "student_study_year", s(st, "study_year")))));
     }
 
     private Object professorCourses(Req r) {
@@ -924,9 +901,9 @@ public final class StubServer {
     private Object groupMates(Req r) {
         JsonObject g = db.getAsJsonObject("group");
         String id = Objects.requireNonNullElse(s(r.body, "group_id"), s(st, "group_id"));
-        if (!id.equals(s(g, "id"))) throw new Fail(404, "Group not found");
+        if (!id.equals(id(g))) throw new Fail(404, "Group not found");
         JsonObject leader = need(byId(all("students"), s(g, "leader")), "Group leader");
-        return o("group_leader_id", s(leader, "id"), "group_leader_first_name", s(leader, "first_name"), "group_leader_last_name", s(leader, "last_name"),
+        return o("group_leader_id", id(leader), "group_leader_first_name", s(leader, "first_name"), "group_leader_last_name", s(leader, "last_name"),
                 "group_leader_avatar", "/files/" + s(leader, "avatar"), "group_leader_email", s(leader, "email"),
                 "groupmates", arr(all("students").filter(x -> id.equals(s(x, "group")))
                         .map(x -> o("first_name", s(x, "first_name"), "last_name", s(x, "last_name"), "avatar", image(s(x, "avatar")), "gender", s(x, "gender")))));
@@ -935,25 +912,19 @@ public final class StubServer {
     // ---------------------------------------------------------------- payments, documents, careers
 
     private List<JsonObject> paymentList() {
-        return each(db.getAsJsonObject("contract").get("payments")).sorted(Comparator.comparing((JsonObject p) -> n(p, "day")).reversed()).toList();
+        return each(db.getAsJsonObject("contract").get("payments")).sorted(comparing((JsonObject p) -> n(p, "day")).reversed()).toList();
     }
 
     private JsonObject paymentStatus() {
-        JsonObject c = db.getAsJsonObject("contract");
-        JsonObject d = copy(c, "id", "currency", "level", "semester1", "semester2", "semester1_scholarship", "semester2_scholarship",
-                "semester1_contract", "semester2_contract", "extra_debt");
-        long paid = 0;
+        JsonObject c = db.getAsJsonObject("contract"), d = with(c, "uid", s(st, "uid"), "full_name", fullName(st));
+        long paid = 0, due = n(c, "extra_debt");
         for (int sem = 1; sem <= 2; sem++) {
             int k = sem;
             long p = paymentList().stream().filter(x -> n(x, "semester") == k).mapToLong(x -> n(x, "amount")).sum();
             d.addProperty("semester" + sem + "_paid", p);
             paid += p;
+            due += Math.round(n(c, "semester" + sem + "_contract") * (100 - n(c, "semester" + sem + "_scholarship")) / 100.0);
         }
-        long due = 0;
-        for (int sem = 1; sem <= 2; sem++) due += Math.round(n(c, "semester" + sem + "_contract") * (100 - n(c, "semester" + sem + "_scholarship")) / 100.0);
-        due += n(c, "extra_debt");
-        d.addProperty("uid", s(st, "uid"));
-        d.addProperty("full_name", fullName(st));
         d.addProperty("debt", Math.max(0, due - paid));
         d.addProperty("over_pay", Math.max(0, paid - due));
         return d;
@@ -961,14 +932,14 @@ public final class StubServer {
 
     private JsonObject payment(JsonObject p) {
         LocalDateTime at = day(p, "day").atTime(10, 0);
-        return o("id", s(p, "id"), "amount", n(p, "amount"), "currency", s(db.getAsJsonObject("contract"), "currency"),
+        return o("id", id(p), "amount", n(p, "amount"), "currency", s(db.getAsJsonObject("contract"), "currency"),
                 "created_at", ts(at), "payment_date", at.toLocalDate().format(DMY));
     }
 
     private Object payments(Req r) {
         self(r);
         JsonObject c = db.getAsJsonObject("contract");
-        return o("id", s(c, "id"), "debt", paymentStatus().get("debt"), "first_year", n(c, "first_year"), "last_year", n(c, "last_year"),
+        return o("id", id(c), "debt", paymentStatus().get("debt"), "first_year", n(c, "first_year"), "last_year", n(c, "last_year"),
                 "payments", arr(paymentList().stream().map(this::payment)));
     }
 
@@ -997,9 +968,9 @@ public final class StubServer {
         self(r);
         List<String> ids = strings(r.body.get("payment_ids")).filter(x -> !x.isEmpty()).toList();
         List<JsonObject> chosen = ids.isEmpty() ? paymentList() : ids.stream().map(id -> paymentList().stream()
-                .filter(p -> id.equals(s(p, "id"))).findFirst().orElseThrow(() -> new Fail(400, "Unknown payment " + id))).toList();
+                .filter(p -> id.equals(id(p))).findFirst().orElseThrow(() -> new Fail(400, "Unknown payment " + id))).toList();
         String cur = s(db.getAsJsonObject("contract"), "currency");
-        List<String> lines = new ArrayList<>(chosen.stream().map(this::payment).map(p -> s(p, "payment_date") + "  " + s(p, "id") + "  " + n(p, "amount") + " " + cur).toList());
+        List<String> lines = new ArrayList<>(chosen.stream().map(this::payment).map(p -> s(p, "payment_date") + "  " + id(p) + "  " + n(p, "amount") + " " + cur).toList());
         lines.add("Total: " + chosen.stream().mapToLong(p -> n(p, "amount")).sum() + " " + cur);
         return document("Payment receipts.pdf", "Payment receipts", lines);
     }
@@ -1025,12 +996,7 @@ public final class StubServer {
         return arr(docs.stream());
     }
 
-    private JsonObject vacancy(JsonObject v) {
-        JsonObject d = copy(v, "id", "job_title", "job_description", "company_name", "location", "phone_number", "email",
-                "employment_type", "need_employees", "salary");
-        d.addProperty("deadline", day(v, "days").format(DMY));
-        return d;
-    }
+    private JsonObject vacancy(JsonObject v) { return with(v, "deadline", day(v, "days").format(DMY)); }
 
     private Object applyVacancy(Req r) {
         JsonObject v = need(byId(all("vacancies"), req(r.body, "vacancy_id")), "Vacancy");
@@ -1065,7 +1031,7 @@ public final class StubServer {
         JsonArray stages = a(game, "stages");
         JsonObject sel = game.getAsJsonObject("selected");
         return o("uid", s(st, "uid"), "first_name", s(st, "first_name"), "last_name", s(st, "last_name"), "avatar", image(s(st, "avatar")),
-                "name", fullName(st), "stage", stage, "gender", s(st, "gender"), "id", s(game, "profile_id"), "student_id", s(st, "id"),
+                "name", fullName(st), "stage", stage, "gender", s(st, "gender"), "id", s(game, "profile_id"), "student_id", id(st),
                 "gem", gems(), "transaction_week", gm("history").filter(h -> s(h, "created_at").compareTo(ts(today.minusDays(7).atStartOfDay())) >= 0)
                         .mapToLong(h -> Math.max(0, n(h, "total_gem"))).sum(),
                 "total_point", points, "current_level_reward_point", stages.get(stage - 1).getAsLong(),
@@ -1080,13 +1046,13 @@ public final class StubServer {
     }
 
     private boolean owned(JsonObject item) {
-        return byId(gm("default_avatars"), s(item, "id")) != null || Objects.requireNonNullElse(n(item, "price"), 0) == 0
-                || strings(game.get("owned")).anyMatch(s(item, "id")::equals);
+        return byId(gm("default_avatars"), id(item)) != null || Objects.requireNonNullElse(n(item, "price"), 0) == 0
+                || strings(game.get("owned")).anyMatch(id(item)::equals);
     }
 
     private JsonObject appearanceItem(JsonObject x) {
-        boolean selected = game.getAsJsonObject("selected").entrySet().stream().anyMatch(e -> e.getValue().getAsString().equals(s(x, "id")));
-        return o("id", s(x, "id"), "name", s(x, "name"), "price", Objects.requireNonNullElse(n(x, "price"), 0),
+        boolean selected = game.getAsJsonObject("selected").entrySet().stream().anyMatch(e -> e.getValue().getAsString().equals(id(x)));
+        return o("id", id(x), "name", s(x, "name"), "price", Objects.requireNonNullElse(n(x, "price"), 0),
                 "type", Objects.requireNonNullElse(s(x, "category"), "Default"), "avatar", image(s(x, "image")), "selected", selected, "purchased", owned(x));
     }
 
@@ -1116,7 +1082,7 @@ public final class StubServer {
         return o("name", s(group, "name"), "badges", arr(each(group.get("badges")).map(bd -> {
             long progress = Math.min(metric.getOrDefault(s(bd, "metric"), 0L), n(bd, "goal"));
             if (progress >= n(bd, "goal") && !bd.has("achieved_at")) bd.addProperty("achieved_at", now());
-            return o("id", s(bd, "id"), "name", s(bd, "name"), "view", image(s(bd, "image")), "reward_gem", n(bd, "reward_gem"),
+            return o("id", id(bd), "name", s(bd, "name"), "view", image(s(bd, "image")), "reward_gem", n(bd, "reward_gem"),
                     "achieved_at", s(bd, "achieved_at"), "description", s(bd, "description"), "user_progress", progress, "badge_progress", n(bd, "goal"));
         })));
     }
@@ -1127,8 +1093,8 @@ public final class StubServer {
                 : "income".equals(type) ? h -> n(h, "total_gem") > 0
                 : "expense".equals(type) ? h -> n(h, "total_gem") < 0 : null;
         if (keep == null) throw new Fail(400, "listType must be income or expense");
-        List<JsonElement> list = gm("history").filter(keep).sorted(Comparator.comparing((JsonObject h) -> s(h, "created_at")).reversed())
-                .map(h -> (JsonElement) copy(h, "title", "is_moderator", "id", "total_gem", "created_at")).toList();
+        List<JsonElement> list = gm("history").filter(keep).sorted(comparing((JsonObject h) -> s(h, "created_at")).reversed())
+                .map(h -> (JsonElement) h).toList();
         JsonObject p = page(list, 1, null);
         return o("success", true, "data", p.get("data"), "timestamp", now(), "pagination", p.get("pagination"));
     }
@@ -1151,41 +1117,24 @@ public final class StubServer {
     private Object leadership(Req r) {
         String type = r.query.get("type");
         if (!"gem".equals(type) && !"earning".equals(type)) throw new Fail(400, "type must be gem or earning");
-        List<JsonObject> players = new ArrayList<>();
-        for (JsonObject p : gm("players").toList()) {
-            JsonObject x = p.deepCopy();
+        List<JsonObject> players = new ArrayList<>(gm("players").map(p -> {
             JsonObject who = need(byId(all("students"), s(p, "student")), "Student");
-            for (String k : List.of("first_name", "last_name", "gender", "avatar")) x.add(k, who.get(k));
-            x.addProperty("student_id", s(who, "id"));
-            players.add(x);
-        }
-        players.add(o("id", s(game, "profile_id"), "student_id", s(st, "id"), "first_name", s(st, "first_name"), "last_name", s(st, "last_name"),
-                "gender", s(st, "gender"), "avatar", s(st, "avatar"), "gem", gems(), "total_earning", earned(), "stage", stage(earned()),
-                "last_position_by_gem", n(game, "last_position_by_gem"), "last_position_by_earning", n(game, "last_position_by_earning")));
-        for (String k : List.of("gem", "earning")) {
-            String field = k.equals("gem") ? "gem" : "total_earning";
-            players.sort(Comparator.comparing((JsonObject x) -> n(x, field)).reversed());
+            return with(p, "student_id", id(who), "first_name", s(who, "first_name"), "last_name", s(who, "last_name"),
+                    "gender", s(who, "gender"), "avatar", image(s(who, "avatar")));
+        }).toList());
+        JsonObject me = o("id", s(game, "profile_id"), "student_id", id(st), "first_name", s(st, "first_name"), "last_name", s(st, "last_name"),
+                "gender", s(st, "gender"), "avatar", image(s(st, "avatar")), "gem", gems(), "total_earning", earned(), "stage", stage(earned()),
+                "last_position_by_gem", n(game, "last_position_by_gem"), "last_position_by_earning", n(game, "last_position_by_earning"));
+        players.add(me);
+        for (String k : List.of("earning", "gem", type)) { // the last pass leaves them in the order asked for
+            players.sort(comparing((JsonObject x) -> n(x, k.equals("gem") ? "gem" : "total_earning")).reversed());
             for (int i = 0; i < players.size(); i++) {
                 players.get(i).addProperty("position_by_" + k, i + 1);
                 players.get(i).addProperty("status_by_" + k, n(players.get(i), "last_position_by_" + k) - (i + 1));
             }
         }
-        players.sort(Comparator.comparing((JsonObject x) -> n(x, "position_by_" + type)));
-        List<String> keys = List.of("id", "student_id", "gem", "stage", "first_name", "last_name", "total_earning", "position_by_gem",
-                "position_by_earning", "status_by_earning", "status_by_gem", "gender", "last_position_by_gem", "last_position_by_earning");
-        JsonArray top = new JsonArray();
-        JsonObject me = null;
-        for (JsonObject x : players) {
-            JsonObject item = copy(x, keys.toArray(String[]::new));
-            item.add("avatar", image(s(x, "avatar")));
-            top.add(item);
-            if (s(game, "profile_id").equals(s(x, "id"))) {
-                me = item.deepCopy();
-                me.addProperty("stage", String.valueOf(n(x, "stage")));
-                me.addProperty("profile_id", s(x, "id"));
-            }
-        }
-        return o("success", true, "data", o("top", top, "me", me), "timestamp", now());
+        return o("success", true, "data", o("top", arr(players.stream()), "me", with(me, "stage", String.valueOf(n(me, "stage")),
+                "profile_id", id(me))), "timestamp", now());
     }
 
     // ---------------------------------------------------------------- game: market and cart
@@ -1196,15 +1145,15 @@ public final class StubServer {
     }
 
     private JsonObject product(JsonObject p) {
-        Integer inCart = n(cartCounts(), s(p, "id"));
-        return o("id", s(p, "id"), "product_id", s(p, "id"), "price", n(p, "price"), "count", inCart == null ? 0 : inCart, "name", s(p, "name"),
+        Integer inCart = n(cartCounts(), id(p));
+        return o("id", id(p), "product_id", id(p), "price", n(p, "price"), "count", inCart == null ? 0 : inCart, "name", s(p, "name"),
                 "type", "product", "avatar", image(s(p, "image")), "is_new", b(p, "is_new"), "limited", b(p, "limited"),
                 "description", s(p, "description"), "remaining_count", n(p, "stock"));
     }
 
     private JsonObject cartItem(JsonObject p) {
         JsonObject item = product(p);
-        item.addProperty("id", "ci-" + s(p, "id"));
+        item.addProperty("id", "ci-" + id(p));
         item.addProperty("profile_id", s(game, "profile_id"));
         item.addProperty("overall_price", n(item, "price") * n(item, "count"));
         return item;
@@ -1230,18 +1179,18 @@ public final class StubServer {
 
     private Object addToCart(Req r) {
         JsonObject p = productOf(first(r.body, "product_id", "id"));
-        int count = Objects.requireNonNullElse(n(cartCounts(), s(p, "id")), 0) + 1;
+        int count = Objects.requireNonNullElse(n(cartCounts(), id(p)), 0) + 1;
         if (count > n(p, "stock")) throw new Fail(400, s(p, "name") + " is out of stock");
-        cartCounts().addProperty(s(p, "id"), count);
+        cartCounts().addProperty(id(p), count);
         return cartItem(p);
     }
 
     private Object removeFromCart(Req r) {
         JsonObject p = productOf(r.param);
-        Integer count = n(cartCounts(), s(p, "id"));
+        Integer count = n(cartCounts(), id(p));
         if (count == null) throw new Fail(404, s(p, "name") + " is not in the cart");
-        if (count > 1) cartCounts().addProperty(s(p, "id"), count - 1);
-        else cartCounts().remove(s(p, "id"));
+        if (count > 1) cartCounts().addProperty(id(p), count - 1);
+        else cartCounts().remove(id(p));
         return cartItem(p);
     }
 
@@ -1271,7 +1220,7 @@ public final class StubServer {
         if (item != null) {
             if (owned(item)) throw new Fail(400, s(item, "name") + " is already yours");
             if (n(item, "price") > gems()) throw new Fail(400, "Not enough gems: " + n(item, "price") + " needed, " + gems() + " available");
-            a(game, "owned").add(s(item, "id"));
+            a(game, "owned").add(id(item));
             history("Appearance: " + s(item, "name"), -n(item, "price"), false);
             return envelope(new JsonPrimitive("Bought " + s(item, "name")));
         }
@@ -1291,11 +1240,9 @@ public final class StubServer {
         if (all("elective_choices").anyMatch(x -> sem.equals(s(x, "semester"))))
             throw new Fail(403, "Your elective choice for " + sem + " was already submitted");
         List<String> chosen = strings(r.body.get("selected_modules")).toList();
-        if (chosen.isEmpty()) throw new Fail(400, "Choose at least one module");
-        Set<String> known = all("electives").filter(c -> sem.equals(s(c, "semester"))).flatMap(c -> each(c.get("modules")))
-                .map(x -> s(x, "id")).collect(Collectors.toSet());
-        known.addAll(modules(sem).map(m -> s(m, "id")).toList());
-        for (String id : chosen) if (!known.contains(id)) throw new Fail(400, "Unknown module " + id);
+        Set<String> offered = all("electives").filter(c -> sem.equals(s(c, "semester"))).flatMap(c -> each(c.get("modules")))
+                .flatMap(x -> Stream.of(id(x), s(x, "code"))).collect(Collectors.toSet());
+        for (String id : chosen) if (!offered.contains(id)) throw new Fail(400, "Module " + id + " is not offered as an elective in " + sem);
         a(db, "elective_choices").add(o("semester", sem, "selected_modules", chosen, "reason", s(r.body, "reason"), "created_at", now()));
         return ok();
     }
@@ -1304,14 +1251,14 @@ public final class StubServer {
 
     private String semester(String v) {
         if (v == null || v.isEmpty()) return s(st, "current_semester");
-        return all("semesters").filter(x -> v.equals(s(x, "id")) || v.equals(s(x, "semester"))).map(x -> s(x, "semester"))
+        return all("semesters").filter(x -> v.equals(id(x)) || v.equals(s(x, "semester"))).map(x -> s(x, "semester"))
                 .findFirst().orElseThrow(() -> new Fail(404, "Semester not found: " + v));
     }
 
     private Stream<JsonObject> modules(String semester) { return all("modules").filter(m -> semester.equals(s(m, "semester"))); }
 
     private JsonObject module(String ref) {
-        return all("modules").filter(m -> ref != null && (ref.equals(s(m, "id")) || ref.equals(s(m, "course_reference_id"))))
+        return all("modules").filter(m -> ref != null && (ref.equals(id(m)) || ref.equals(s(m, "course_reference_id"))))
                 .findFirst().orElseThrow(() -> new Fail(404, "Module not found: " + ref));
     }
 
@@ -1396,11 +1343,20 @@ public final class StubServer {
 
     static JsonArray texts(JsonElement a) { return arr(strings(a).map(t -> o("text", t))); }
 
+    /** A copy of base with the given keys set. */
+    static JsonObject with(JsonObject base, Object... kv) {
+        JsonObject o = base.deepCopy();
+        o(kv).entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
+        return o;
+    }
+
     static JsonObject copy(JsonObject from, String... keys) {
         JsonObject o = new JsonObject();
         for (String k : keys) if (from.has(k)) o.add(k, from.get(k).deepCopy());
         return o;
     }
+
+    static String id(JsonObject o) { return s(o, "id"); }
 
     static String s(JsonObject o, String k) {
         JsonElement e = o == null ? null : o.get(k);
@@ -1426,7 +1382,7 @@ public final class StubServer {
     }
 
     static JsonObject byId(Stream<JsonObject> a, String id) {
-        return id == null ? null : a.filter(x -> id.equals(s(x, "id"))).findFirst().orElse(null);
+        return id == null ? null : a.filter(x -> id.equals(id(x))).findFirst().orElse(null);
     }
 
     static JsonObject need(JsonObject x, String what) {
