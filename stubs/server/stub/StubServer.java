@@ -420,7 +420,7 @@ public final class StubServer {
             return o("id", id(m), "lesson_count", String.valueOf(evs.size()), "courses_reference_id", s(m, "course_reference_id"),
                     "finished_lesson_count", String.valueOf(evs.stream().filter(e -> end(e).isBefore(LocalDateTime.now())).count()),
                     "title", s(m, "title"), "credits", n(m, "credits"), "grades", grades,
-                    "professors", arr(strings(m.get("professors")).map(this::professor)),
+                    "professors", arr(strings(m.get("professors")).map(id -> copy(professor(id), "id", "first_name", "last_name", "salutation"))),
                     "components", m.get("components"));
         }));
     }
