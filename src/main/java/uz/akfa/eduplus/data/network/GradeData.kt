@@ -16,8 +16,6 @@ data class GradeData(
     val component: String? = null,
     @SerializedName("description")
     val description: String ? = null,
-    @SerializedName("appeal")
-    val appeal: String? = null,
 ) {
     /**
      * Colour lists are indexed by band; textColors and bacColor must keep the same order.

@@ -32,7 +32,7 @@ class CreateAppealViewModel @Inject constructor(
                 repository.createAppeal(
                     request = GradeData(
                         gradeId = gradeId,
-                        appeal = appealText,
+                        description = appealText,
                     )
                 ).collect {
                     // GenericError and Error both map to Deadlined, carrying the server message or
