@@ -1,0 +1,111 @@
+package uz.akfa.eduplus.ui.main.home.loyalty_market
+
+import android.widget.TextView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import uz.akfa.eduplus.AppHarness
+import uz.akfa.eduplus.AppHarness.shown
+import uz.akfa.eduplus.AppHarness.texts
+import uz.akfa.eduplus.AppHarness.waitUntil
+import uz.akfa.eduplus.R
+import uz.akfa.eduplus.ui.main.MainActivity
+import uz.akfa.eduplus.ui.main.home.community.Steps
+import uz.akfa.eduplus.ui.main.home.community.Steps.api
+import uz.akfa.eduplus.ui.main.home.community.Steps.click
+import uz.akfa.eduplus.ui.main.home.community.Steps.inRow
+import uz.akfa.eduplus.ui.main.home.loyalty_market.cart.ConfirmDialog
+import uz.akfa.eduplus.ui.main.home.loyalty_market.cart.LoyaltyCartDialog
+import uz.akfa.eduplus.ui.main.home.loyalty_market.cart.NotEnoughPointDialog
+import uz.akfa.eduplus.ui.main.home.loyalty_market.cart.SuccessPurchaseDialog
+import uz.akfa.eduplus.ui.main.home.loyalty_market.detail.ProductDetailDialog
+
+/** The loyalty market from the home tab's loyalty row (the student has 480 gems). */
+@RunWith(RobolectricTestRunner::class)
+class LoyaltyMarketTest {
+    private lateinit var token: String
+
+    @Before fun setUp() { AppHarness.startServer(); token = AppHarness.signedIn() }
+    @After fun tearDown() { AppHarness.server.stop() }
+
+    private fun gems() = api(token, "campus.example/api/profile").substringAfter("\"gem\":").substringBefore(',')
+    private fun cart() = api(token, "campus.example/api/cart")
+
+    private fun openMarket(main: MainActivity): LoyaltyMarketDialog {
+        click(Steps.widget(main, 4), R.id.ll_view_all)
+        return Steps.shownWith<LoyaltyMarketDialog>(main, "480")
+    }
+
+    private fun detail(main: MainActivity, market: LoyaltyMarketDialog, name: String): ProductDetailDialog {
+        inRow(market.requireView(), name, R.id.item_view).performClick()
+        return Steps.shownWith<ProductDetailDialog>(main, "480")
+    }
+
+    private fun confirm(main: MainActivity) {
+        waitUntil("the confirm sheet") { shown<ConfirmDialog>(main)?.view != null }
+        click(shown<ConfirmDialog>(main)!!.requireView(), R.id.confirm)
+        waitUntil("the success sheet") { shown<SuccessPurchaseDialog>(main)?.view != null }
+    }
+
+    @Test
+    fun categoriesCartAndBuyingOneThenTheWholeCart() {
+        val main = AppHarness.launchMain()
+        val market = openMarket(main)
+        val shown = texts(market.requireView())
+        assertTrue(shown.containsAll(listOf("Merch", "Stationery", "Branded T-shirt", "Mug", "Notebook")))
+
+        inRow(market.requireView(), "Mug", R.id.bn_plus).performClick()
+        waitUntil("Mug in the cart") { "pr-3" in cart() }
+        inRow(market.requireView(), "Notebook", R.id.bn_plus).performClick()
+        waitUntil("Notebook in the cart") { "pr-4" in cart() }
+        inRow(market.requireView(), "Notebook", R.id.bn_minus).performClick()
+        waitUntil("Notebook out of the cart, badge 1") {
+            "pr-4" !in cart() && market.requireView().findViewById<TextView>(R.id.tv_count).text.toString() == "1"
+        }
+
+        val tShirt = detail(main, market, "Branded T-shirt")
+        assertTrue(texts(tShirt.requireView()).containsAll(listOf("Cotton T-shirt with the campus logo.", "250")))
+        click(tShirt.requireView(), R.id.tv_purchase)
+        confirm(main)
+        assertEquals("230", gems())
+        click(shown<SuccessPurchaseDialog>(main)!!.requireView(), R.id.back)
+        click(tShirt.requireView(), R.id.mcv_back)
+
+        click(market.requireView(), R.id.ib_cart)
+        val cartDialog = Steps.shownWith<LoyaltyCartDialog>(main, "Mug")
+        waitUntil("the cart's total") { "90" in texts(cartDialog.requireView()) && "230" in texts(cartDialog.requireView()) }
+        click(cartDialog.requireView(), R.id.tv_purchase)
+        confirm(main)
+        assertEquals("140", gems())
+        assertTrue(cart().contains("\"total_count\":0"))
+    }
+
+    @Test
+    fun tooFewGemsShowNotEnoughPointsAndBuyNothing() {
+        val main = AppHarness.launchMain()
+        val market = openMarket(main)
+        val hoodie = detail(main, market, "Hoodie")
+        click(hoodie.requireView(), R.id.tv_purchase)
+        waitUntil("not enough points from the detail") { shown<NotEnoughPointDialog>(main)?.view != null }
+        assertNull(shown<ConfirmDialog>(main))
+        click(shown<NotEnoughPointDialog>(main)!!.requireView(), R.id.back)
+        waitUntil("the detail closed") { shown<ProductDetailDialog>(main) == null }
+
+        inRow(market.requireView(), "Hoodie", R.id.bn_plus).performClick()
+        waitUntil("Hoodie in the cart") { "pr-2" in cart() }
+        click(market.requireView(), R.id.ib_cart)
+        val cartDialog = Steps.shownWith<LoyaltyCartDialog>(main, "600")
+        click(cartDialog.requireView(), R.id.tv_purchase)
+        waitUntil("not enough points from the cart") { shown<NotEnoughPointDialog>(main)?.view != null }
+        click(shown<NotEnoughPointDialog>(main)!!.requireView(), R.id.back)
+        waitUntil("the cart closed") { shown<LoyaltyCartDialog>(main) == null }
+        assertNull(shown<ConfirmDialog>(main))
+        assertEquals("480", gems())
+        assertTrue("pr-2" in cart())
+    }
+}
