@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 data class ElectiveCategory(
     @SerializedName("id")
     val id: String? = null,
-    @SerializedName("name")
+    @SerializedName("title")
     val name: String? = null,
     @SerializedName("modules")
     val modules: ArrayList<ElectiveModule>? = null
