@@ -25,7 +25,6 @@ data class File(
     var from: String? = null,
     var to: String? = null,
     var deadline: String? = null,
-    var title: String? = null,
     var assignmentId: String? = null
 ){
     /**

@@ -42,14 +42,14 @@ data class Lesson(
             type = assignmentType,
             from = from,
             to = to,
-            title = "Quiz",
+            name = "Quiz",
             assignmentId = assignmentId
         ) else if (assignmentType == "file" && assignmentId != null && deadline != null) {
             // A "file" assignment yields an entry only when both its id and deadline are present;
             // otherwise the lesson contributes no synthetic entry.
             uz.akfa.eduplus.data.network.File(
                 assignmentId = assignmentId,
-                title = "Assignment",
+                name = "Assignment",
                 type = assignmentType,
                 deadline = deadline
             )
