@@ -78,7 +78,12 @@ class LoyaltyMarketTest {
 
         click(market.requireView(), R.id.ib_cart)
         val cartDialog = Steps.shownWith<LoyaltyCartDialog>(main, "Mug")
-        waitUntil("the cart's total") { "90" in texts(cartDialog.requireView()) && "230" in texts(cartDialog.requireView()) }
+        val shows = { what: List<String> -> texts(cartDialog.requireView()).containsAll(what) }
+        waitUntil("the cart's total") { shows(listOf("1 item", "90", "230")) }
+        inRow(cartDialog.requireView(), "Mug", R.id.bn_plus).performClick()
+        waitUntil("two mugs") { shows(listOf("2 items", "180")) && "\"count\":2" in cart() }
+        inRow(cartDialog.requireView(), "Mug", R.id.bn_minus).performClick()
+        waitUntil("one mug again") { shows(listOf("1 item")) && "180" !in texts(cartDialog.requireView()) && "\"count\":1" in cart() }
         click(cartDialog.requireView(), R.id.tv_purchase)
         confirm(main)
         assertEquals("140", gems())
