@@ -980,8 +980,8 @@ public final class StubServer {
         String title = CERTIFICATES.get(serial);
         if (title == null) throw new Fail(400, "Unknown reg_serial " + serial);
         long count = all("documents").filter(x -> serial.equals(s(x, "reg_serial"))).count();
-        String number = serial + "-" + today.getYear() + "-" + String.format("%04d", count + 1);
-        JsonObject pdf = document(title + " " + number + ".pdf", title, List.of("Registration number " + number,
+        String number = today.getYear() + "-" + String.format("%04d", count + 1);
+        JsonObject pdf = document(title + " " + serial + "-" + number + ".pdf", title, List.of("Registration number " + serial + "-" + number,
                 "This is to certify that the student above studies in " + s(st, "program") + ", year " + s(st, "study_year") + ".",
                 "Current semester: " + s(st, "current_semester") + "."));
         if (!db.has("documents")) db.add("documents", new JsonArray());

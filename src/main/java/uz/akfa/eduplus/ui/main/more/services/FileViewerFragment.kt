@@ -1,6 +1,7 @@
 package uz.akfa.eduplus.ui.main.more.services
 
 import android.content.Intent
+import android.graphics.BitmapFactory
 import android.net.Uri
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -38,7 +39,9 @@ class FileViewerFragment : Hilt_FileViewerFragment<FragmentFileViewerBinding>() 
         binding.imageView.isVisible = isImage
         binding.webview.isVisible = !isImage
         if (isImage) {
-            binding.imageView.setImageURI(uri)
+            uri?.let { requireContext().contentResolver.openInputStream(it) }?.use {
+                binding.imageView.setImageBitmap(BitmapFactory.decodeStream(it))
+            }
         } else {
             binding.webview.settings.allowContentAccess = true
             uri?.let { binding.webview.loadUrl(it.toString()) }
