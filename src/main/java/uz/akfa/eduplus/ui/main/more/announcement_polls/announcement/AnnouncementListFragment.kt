@@ -1,5 +1,6 @@
 package uz.akfa.eduplus.ui.main.more.announcement_polls.announcement
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,6 +12,7 @@ import uz.akfa.eduplus.data.network.Announcement
 import uz.akfa.eduplus.databinding.FragmentPollListBinding
 import uz.akfa.eduplus.infra.onClick
 import uz.akfa.eduplus.ui.main.more.MoreViewModel
+import uz.akfa.eduplus.ui.main.more.announcement_polls.AnnouncementPollsFragment
 
 @AndroidEntryPoint
 class AnnouncementListFragment : Hilt_AnnouncementListFragment<FragmentPollListBinding>() {
@@ -20,6 +22,12 @@ class AnnouncementListFragment : Hilt_AnnouncementListFragment<FragmentPollListB
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPollListBinding get() {
         return FragmentPollListBinding::inflate
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // As a page of the announcements and polls pager it lives in the page, not in a window of its own.
+        if (parentFragment is AnnouncementPollsFragment) showsDialog = false
     }
 
     override fun initClick() {

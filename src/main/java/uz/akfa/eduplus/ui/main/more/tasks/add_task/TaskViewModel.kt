@@ -116,20 +116,20 @@ class TaskViewModel @Inject constructor(private val repository: Repository) : Vi
         subtask.postValue(subTask)
     }
     fun removeSubTask(subTask:SubTaskRequest){
-        // Matches by equals, so the first equal subtask is the one removed or changed.
-        val item = task.value?.subTasks?.find { it == subTask }
+        // Matches the row's own object, so a blank new subtask never stands in for another.
+        val item = task.value?.subTasks?.find { it === subTask }
         if(item!=null){
             task.value?.subTasks?.remove(item)
         }
     }
     fun setChackedSubtask(subTask: SubTaskRequest,checked:Boolean){
-        val item = task.value?.subTasks?.find { it == subTask }
+        val item = task.value?.subTasks?.find { it === subTask }
         if(item!=null){
              item.isFinished=checked
         }
     }
     fun changeSubTask(subTask:SubTaskRequest,description:String){
-        val item = task.value?.subTasks?.find { it == subTask }
+        val item = task.value?.subTasks?.find { it === subTask }
         if(item!=null){
                 item.description=description
         }
