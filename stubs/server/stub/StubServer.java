@@ -1093,7 +1093,7 @@ public final class StubServer {
                 : "income".equals(type) ? h -> n(h, "total_gem") > 0
                 : "expense".equals(type) ? h -> n(h, "total_gem") < 0 : null;
         if (keep == null) throw new Fail(400, "listType must be income or expense");
-        List<JsonElement> list = gm("history").filter(keep).sorted(comparing((JsonObject h) -> s(h, "created_at")).reversed())
+        List<JsonElement> list = gm("history").filter(keep).sorted(comparing((JsonObject h) -> s(h, "created_at")))
                 .map(h -> (JsonElement) h).toList();
         JsonObject p = page(list, 1, null);
         return o("success", true, "data", p.get("data"), "timestamp", now(), "pagination", p.get("pagination"));

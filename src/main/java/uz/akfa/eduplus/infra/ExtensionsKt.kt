@@ -1003,14 +1003,12 @@ fun <T> updateRecyclerViewData(
 }
 
 /**
- * The launcher activity-alias (app icon) that is enabled now, or null while none is.
+ * The launcher entry (SplashActivity or an app icon's activity-alias) that is enabled now.
  */
 fun Activity.getCurrentEnabledComponentName(): String? =
-    packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES or PackageManager.MATCH_DISABLED_COMPONENTS)
-        .activities?.firstOrNull {
-            it.targetActivity != null && packageManager.getComponentEnabledSetting(ComponentName(this, it.name)) ==
-                    PackageManager.COMPONENT_ENABLED_STATE_ENABLED
-        }?.name
+    packageManager.queryIntentActivities(
+        Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(packageName), 0
+    ).firstOrNull()?.activityInfo?.name
 
 /**
  * Switches the app icon: enables the chosen activity-alias and disables the others.

@@ -51,7 +51,7 @@ class AchievementsDialog : BaseScreenDialog<FragmentAchievementsBinding>() {
             this.badge = badge
             // Shown on the child fragment manager, so the badge dialog is tied to this dialog's
             // lifecycle.
-            show(childFragmentManager, "badge")
+            show(this@AchievementsDialog.childFragmentManager, "badge")
         }
     }
 }

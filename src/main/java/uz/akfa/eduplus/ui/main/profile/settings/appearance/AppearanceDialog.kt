@@ -427,6 +427,8 @@ class AppearanceDialog : Hilt_AppearanceDialog<FragmentAppearanceBinding>() {
                 enabledAlias = enabledAlias,
                 disabledAliases = disabledAliases
             )
+            appIcons.forEach { it.isSelect = it.aliasPath == enabledAlias }
+            appIconAdapter.notifyItemRangeChanged(0, appIcons.size, AppIconAdapter.PAYLOAD_AVATAR_SELECT)
         } catch (ex: Exception) {
             ex.printStackTrace()
         }

@@ -1,0 +1,116 @@
+package uz.akfa.eduplus.ui.main.profile
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import uz.akfa.eduplus.AppHarness
+import uz.akfa.eduplus.AppHarness.allFragments
+import uz.akfa.eduplus.AppHarness.shown
+import uz.akfa.eduplus.AppHarness.texts
+import uz.akfa.eduplus.AppHarness.waitUntil
+import uz.akfa.eduplus.R
+import uz.akfa.eduplus.ui.main.MainActivity
+import uz.akfa.eduplus.ui.main.profile.achievements.AchievementListDialog
+import uz.akfa.eduplus.ui.main.profile.achievements.achievement.AchievementsDialog
+import uz.akfa.eduplus.ui.main.profile.achievements.badge.AchievementBadgeDialog
+import uz.akfa.eduplus.ui.main.profile.history.HistoryDialog
+import uz.akfa.eduplus.ui.main.profile.history.HistoryFragment
+import uz.akfa.eduplus.ui.main.profile.stage.StagesDialog
+
+/** The profile dialog from MainActivity's header: its rows, the stage dialog, balance history and achievements. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h3000dp")
+class ProfileDialogTest {
+    @Before fun setUp() { AppHarness.startServer(); AppHarness.signedIn() }
+    @After fun tearDown() { AppHarness.server.stop() }
+
+    private lateinit var main: MainActivity
+
+    private fun openProfile(): View {
+        main = AppHarness.launchMain()
+        main.findViewById<View>(R.id.account_view).findViewById<View>(R.id.user_name).performClick()
+        waitUntil("the profile rows") { shown<ProfileDialog>(main)?.view?.let { texts(it).contains("Done and dusted") } == true }
+        return shown<ProfileDialog>(main)!!.requireView()
+    }
+
+    private inline fun <reified T : Fragment> open(what: String): View {
+        waitUntil(what) { shown<T>(main)?.view != null }
+        return shown<T>(main)!!.requireView()
+    }
+
+    /** The history page of tab [position] once loaded: its rows' (amount, title), top first. */
+    private fun historyRows(position: Int): List<Pair<String, String>> {
+        lateinit var rv: RecyclerView
+        waitUntil("history tab $position") {
+            val page = allFragments(main.supportFragmentManager).filterIsInstance<HistoryFragment>()
+                .firstOrNull { it.arguments?.getInt("position") == position && it.view != null }
+            page != null && (page.requireView() as RecyclerView).also { rv = it }.childCount > 0
+        }
+        return (0 until rv.childCount).map { rv.getChildAt(it) }.sortedBy { it.top }.map {
+            it.findViewById<TextView>(R.id.tv_balance_value).text.toString() to
+                it.findViewById<TextView>(R.id.tv_name).text.toString()
+        }
+    }
+
+    @Test
+    fun profileRowsStageAndBadge() {
+        val profile = openProfile()
+        val shown = texts(profile)
+        for (t in listOf("Aziza Karimova", "Stage 2", "480", "255 EduPoints for the last 7 days")) assertTrue(t, t in shown)
+        profile.findViewById<RecyclerView>(R.id.rv_profile).getChildAt(0).performClick()
+        val stages = open<StagesDialog>("the stage dialog")
+        assertEquals(R.drawable.stage_2, shadowOf(stages.findViewById<ImageView>(R.id.iv_stages).drawable).createdFromResId)
+        profile.findViewById<View>(R.id.item_coin).performClick()
+        assertTrue("Done and dusted" in texts(open<AchievementBadgeDialog>("the badge")))
+    }
+
+    @Test
+    fun balanceHistoryFromProfile() {
+        openProfile().findViewById<View>(R.id.ll_history).performClick()
+        val history = open<HistoryDialog>("the history dialog")
+        val shown = texts(history)
+        for (t in listOf("480", "255 EduPoints for the last 7 days", "All", "Earnings", "Spending")) assertTrue(t, t in shown)
+        val rows = historyRows(0)
+        assertEquals(6, rows.size)
+        assertEquals("+150" to "Hackathon prize", rows.first())
+    }
+
+    /** Rule: the earnings tab lists incomes only (shown with +), the spending tab expenses only; here opened from home. */
+    @Test
+    fun historyFilters() {
+        main = AppHarness.launchMain()
+        waitUntil("the balance widget") { main.findViewById<View>(R.id.mcv_balance) != null }
+        main.findViewById<View>(R.id.mcv_balance).performClick()
+        val history = open<HistoryDialog>("the history dialog")
+        history.findViewById<TabLayout>(R.id.history_tab_layout).getTabAt(1)!!.select()
+        assertEquals(listOf("+150", "+25", "+80", "+300"), historyRows(1).map { it.first })
+        history.findViewById<TabLayout>(R.id.history_tab_layout).getTabAt(2)!!.select()
+        assertEquals(listOf("-15" to "Correction by moderator", "-60" to "Market: Notebook"), historyRows(2))
+    }
+
+    @Test
+    fun achievementsAndBadges() {
+        openProfile().findViewById<View>(R.id.ll_view_all).performClick()
+        val list = open<AchievementListDialog>("the achievement list")
+        waitUntil("achievement groups") { texts(list).containsAll(listOf("Attendance", "Market", "Planning")) }
+        val rv = list.findViewById<RecyclerView>(R.id.rv_achievements)
+        (0 until rv.childCount).map { rv.getChildAt(it) }.first { "Market" in texts(it) }.performClick()
+        val group = open<AchievementsDialog>("the achievement's badges")
+        assertTrue("First purchase" in texts(group))
+        group.findViewById<View>(R.id.item_coin).performClick()
+        val badge = texts(open<AchievementBadgeDialog>("the badge"))
+        assertTrue(badge.toString(), "First purchase" in badge && "1/1" in badge)
+    }
+}
