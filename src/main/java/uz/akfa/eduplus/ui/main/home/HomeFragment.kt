@@ -307,7 +307,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
             // emissions still differ from the stored value, so the dialog shows again.
             val previousId = sharedPrefs.streakShowingId
             if (previousId != streakData.id) {
-                AttendanceDailyDialog.getInstance(streakData.streakReward, streakData.level).show(childFragmentManager, "attendance")
+                AttendanceDailyDialog.getInstance(streakData.streakReward, streakData.dayDone).show(childFragmentManager, "attendance")
                 sharedPrefs.setStreakShowingId(streakData.id ?: "")
             }
         }

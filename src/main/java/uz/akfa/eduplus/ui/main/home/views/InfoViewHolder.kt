@@ -39,6 +39,8 @@ class InfoViewHolder(
     @SuppressLint("SetTextI18n")
     fun bind(data: InfoData) {
         binding.tvBalanceValue.text = formatMoney(data.balanceValue)
+        binding.tvGpaValue.text = data.gpaValue
+        binding.tvAttendanceValue.text = "${data.attendanceValue}%"
         // With a null contract the contract views keep whatever a previously bound item left in
         // them.
         data.contract?.let {
