@@ -88,6 +88,8 @@ class EntryJobsTest {
     fun noConnectionShowsItsScreenUntilRetryFindsTheNetwork() {
         AppHarness.signedIn()
         AppHarness.online(false)
+        shadowOf(Looper.getMainLooper()).idle() // the app's network callback opens the screen at once
+        assertEquals(NoConnectionActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         val offline = follow(launch()).assertIs(NoConnectionActivity::class.java)
         offline.onBackPressedDispatcher.onBackPressed()
         assertFalse(offline.isFinishing)
