@@ -11,6 +11,8 @@ import androidx.camera.core.ImageInfo
 import androidx.camera.core.ImageProxy
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
@@ -58,6 +60,7 @@ class HomeJobsTest {
         waitFor("the widgets") { texts(widgets).containsAll(listOf("480", "30 mln", "Days in a row", "Branded T-shirt", "Data Structures")) }
         assertTrue(texts(widgets).containsAll(listOf("TBA", "72%", "Loyalty market", "Upcoming modules")))
         assertEquals("3", widgets.findViewById<TextView>(R.id.tv_day_count).text.toString())
+        assertEquals(6, (widgets as RecyclerView).adapter!!.itemCount)
 
         // Today's class is recorded on the server; pulling the list down shows the longer streak,
         // with the shimmer in place of the widgets while the user loads again.
@@ -66,8 +69,12 @@ class HomeJobsTest {
         vm(main).loader.observeForever { if (it) shimmerWhileLoading += home.findViewById<View>(R.id.shimmer).isShown && !widgets.isShown }
         val refresh = home as SwipeRefreshLayout
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        waitFor("the refreshed streak") { widgets.findViewById<TextView>(R.id.tv_day_count).text.toString() == "4" && widgets.isShown }
-        assertEquals(listOf(true), shimmerWhileLoading)
+        waitFor("the refreshed streak") { widgets.findViewById<TextView?>(R.id.tv_day_count)?.text.toString() == "4" && widgets.isShown }
+        assertTrue(shimmerWhileLoading.isNotEmpty() && shimmerWhileLoading.all { it })
+
+        // "View all" upcoming modules opens the schedule tab.
+        (widgets.findViewById<View>(R.id.tv_upcoming_modules).parent as View).findViewById<View>(R.id.ll_view_all).performClick()
+        waitFor("the schedule tab") { main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId == R.id.navigation_schedule }
     }
 
     @Test
@@ -85,7 +92,7 @@ class HomeJobsTest {
         // come: day 7 the missed one, day 10 the tenthly one, the others the daily one.
         for ((dayDone, dialog) in listOf(3 to AttendanceDailyDialog::class.java, 6 to AttendanceMissedDialog::class.java, 9 to AttendanceTenthlyDialog::class.java)) {
             vm(main)._streak.value = StreaksResponse(Streak(streakId, 5, 1, dayDone))
-            waitFor("day $dayDone on the card") { main.findViewById<TextView>(R.id.tv_day_count).text.toString() == "$dayDone" }
+            waitFor("day $dayDone on the card") { main.findViewById<TextView?>(R.id.tv_day_count)?.text.toString() == "$dayDone" }
             assertEquals(null, shown<AttendanceDailyDialog>(main))
             main.findViewById<View>(R.id.iv_background).performClick()
             waitFor("the dialog after day $dayDone") { AppHarness.allFragments(main.supportFragmentManager).any { dialog.isInstance(it) } }
@@ -99,9 +106,9 @@ class HomeJobsTest {
         val main = AppHarness.launchMain()
         waitFor("the info card") { main.findViewById<View>(R.id.mcv_contract) != null }
         main.findViewById<View>(R.id.mcv_contract).performClick()
-        waitFor("the contract") { shown<ContractInfoDialog>(main)?.view?.let { texts(it).contains("24 000 000 UZS") } == true }
+        val shows = listOf("24 000 000 UZS", "of 30 000 000 UZS", "+ 4 000 000 UZS", "+ 5 000 000 UZS", "+ 15 000 000 UZS")
+        waitFor("the contract and its payments") { shown<ContractInfoDialog>(main)?.view?.let { texts(it).containsAll(shows) } == true }
         val contract = shown<ContractInfoDialog>(main)!!.requireView()
-        assertTrue(texts(contract).containsAll(listOf("of 30 000 000 UZS", "+ 4 000 000 UZS", "+ 5 000 000 UZS", "+ 15 000 000 UZS")))
         assertTrue(!contract.findViewById<View>(R.id.mcv_overpayment).isShown && !contract.findViewById<View>(R.id.mcv_scholarship_value).isShown)
 
         contract.findViewById<View>(R.id.mcv_download_file).performClick()
