@@ -551,7 +551,7 @@ public final class StubServer {
     private LocalDateTime end(JsonObject e) { return day(e, "day").atTime(LocalTime.parse(s(e, "to"))); }
 
     private JsonObject event(String id) {
-        JsonObject e = all("events").filter(x -> id != null && (id.equals(id(x)) || id.equals("att-" + id(x))))
+        JsonObject e = all("events").filter(x -> id != null && (id.equals(id(x)) || id.equals("att-" + id(x)) || id.equals("rate-" + id(x))))
                 .findFirst().orElse(null);
         return need(e, "Lesson");
     }
@@ -642,8 +642,8 @@ public final class StubServer {
 
     private Object oneRate(Req r) {
         JsonObject e = event(first(r.body, "lesson_id", "attendance_id"));
-        if (!(e.get("rate") instanceof JsonObject rate)) throw new Fail(404, "This class is not rated yet");
-        JsonObject d = rate.deepCopy();
+        if (!is(e, "present")) throw new Fail(404, "Only attended classes can be rated");
+        JsonObject d = e.get("rate") instanceof JsonObject rate ? rate.deepCopy() : o("is_shown", false);
         d.addProperty("id", "rate-" + id(e));
         d.addProperty("lesson_id", id(e));
         d.addProperty("student_id", id(st));
