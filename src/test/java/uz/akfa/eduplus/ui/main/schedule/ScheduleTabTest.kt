@@ -129,6 +129,7 @@ class ScheduleTabTest {
             views(month).firstOrNull { it.id == R.id.exTwoDayText && (it as TextView).text == "${today.dayOfMonth}" && (it.parent.parent as View).isVisible }
                 ?.let { it.parent as View }?.takeIf { it.findViewById<RecyclerView>(R.id.rv_dots_2).childCount == events(today, today).size }
         }
+        assertEquals("${today.year}", shown<CalendarYearFragment>(main)!!.binding.title.text)
         (cell.parent as View).performClick()
         val day = waitFor("the day's list") { shown<CalendarDayFragment>(main)?.view }
         assertEquals(today.format(java.time.format.DateTimeFormatter.ofPattern("MMMM d, yyyy", java.util.Locale.ENGLISH)), day.findViewById<TextView>(R.id.title).text)
