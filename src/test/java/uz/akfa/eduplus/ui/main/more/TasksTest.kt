@@ -26,7 +26,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import uz.akfa.eduplus.AppHarness
+import uz.akfa.eduplus.AppHarness.shown
 import uz.akfa.eduplus.AppHarness.tab
+import uz.akfa.eduplus.AppHarness.waitUntil
 import uz.akfa.eduplus.R
 import uz.akfa.eduplus.ui.main.MainActivity
 import uz.akfa.eduplus.ui.main.more.tasks.TasksFragment
@@ -63,23 +65,23 @@ class TasksTest {
 
     private fun idle(s: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(s))
 
-    private val list get() = AppHarness.shown<TasksFragment>(main)!!.binding.rvTasks
+    private val list get() = shown<TasksFragment>(main)!!.binding.rvTasks
 
-    /** The task manager from the more tab's banner, showing [count] todo rows. */
-    private fun openTasks(count: Int = 1) {
+    /** The task manager from the more tab's banner, on its todo tab. */
+    private fun openTasks() {
         main = AppHarness.launchMain()
         main.tab(R.id.navigation_more)
-        AppHarness.waitUntil("the banner") { AppHarness.shown<MoreFragment>(main)?.view != null }
-        val banner = AppHarness.shown<MoreFragment>(main)!!.binding.vpBanner
+        waitUntil("the banner") { shown<MoreFragment>(main)?.view != null }
+        val banner = shown<MoreFragment>(main)!!.binding.vpBanner
         banner.setCurrentItem(1, false)
         idle()
         (banner.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        rows(count)
+        rows(1)
     }
 
     /** The rows' texts once the list shows [count] rows. */
     private fun rows(count: Int): List<List<String>> {
-        AppHarness.waitUntil("$count tasks") { AppHarness.shown<TasksFragment>(main)?.view != null && list.adapter?.itemCount == count }
+        waitUntil("$count tasks") { shown<TasksFragment>(main)?.view != null && list.adapter?.itemCount == count }
         return (0 until count).map { AppHarness.texts(row(it)) }
     }
 
@@ -91,26 +93,26 @@ class TasksTest {
 
     private fun details(i: Int): TaskDetailsFragment {
         row(i).findViewById<View>(R.id.item_view).performClick()
-        AppHarness.waitUntil("the task") { AppHarness.shown<TaskDetailsFragment>(main)?.binding?.etTitle?.text?.isNotEmpty() == true }
-        return AppHarness.shown<TaskDetailsFragment>(main)!!
+        waitUntil("the task") { shown<TaskDetailsFragment>(main)?.binding?.etTitle?.text?.isNotEmpty() == true }
+        return shown<TaskDetailsFragment>(main)!!
     }
 
     @Test
     fun tabsListTasksAndAddOneWithSubtasksAndDeadline() {
         openTasks()
-        val tasks = AppHarness.shown<TasksFragment>(main)!!.binding
+        val tasks = shown<TasksFragment>(main)!!.binding
         assertEquals(true, rows(1)[0].containsAll(listOf("Revise tree rotations", "To do", "Personal")))
         tasks.inProgress.performClick()
-        AppHarness.waitUntil("in process") { rows(2).map { it.last() } == listOf("Queue assignment", "Essay outline") }
+        waitUntil("in process") { rows(2).map { it.last() } == listOf("Queue assignment", "Essay outline") }
         assertEquals(listOf(true, true), rows(2).map { "In progress" in it })
         tasks.done.performClick()
-        AppHarness.waitUntil("done") { list.adapter?.itemCount == 1 && rows(1)[0].last() == "Buy lab notebook" }
+        waitUntil("done") { list.adapter?.itemCount == 1 && rows(1)[0].last() == "Buy lab notebook" }
         tasks.todo.performClick()
         rows(1)
 
         tasks.bnPlus.performClick()
         idle()
-        val add = AppHarness.shown<AddTaskFragment>(main)!!.binding
+        val add = shown<AddTaskFragment>(main)!!.binding
         add.etTitle.setText("Read chapter 5")
         add.bnDeadline.performClick()
         val day = LocalDate.now().plusDays(3)
@@ -125,7 +127,7 @@ class TasksTest {
         texts[0].setText("Notes")
         add.viewParent.all<CheckBox>()[0].performClick()
         add.bnCreate.performClick()
-        AppHarness.waitUntil("the task added") { AppHarness.shown<AddTaskFragment>(main) == null }
+        waitUntil("the task added") { shown<AddTaskFragment>(main) == null }
         val added = tasks("todo").first { it["title"].asString == "Read chapter 5" }
         assertEquals("${day}T23:59:00.000Z", added["due_date"].asString)
         assertEquals(listOf("Notes" to true, "Exercises" to false), subtasks(added))
@@ -147,16 +149,16 @@ class TasksTest {
         texts[2].setText("First")
         d.binding.bnStatus.performClick()
         idle()
-        AppHarness.shown<TaskStatusDialog>(main)!!.binding.llDoneStatus.performClick()
+        shown<TaskStatusDialog>(main)!!.binding.llDoneStatus.performClick()
         idle()
         assertEquals("Done", d.binding.tvStatus.text.toString())
         d.binding.bnSave.performClick()
-        AppHarness.waitUntil("the task saved") { AppHarness.shown<TaskDetailsFragment>(main) == null }
+        waitUntil("the task saved") { shown<TaskDetailsFragment>(main) == null }
         val saved = tasks("done").first { it["id"].asString == "task-1" }
         assertEquals(listOf("AVL" to true, "Red-black" to true, "First" to false, "Second" to false), subtasks(saved))
 
-        AppHarness.shown<TasksFragment>(main)!!.binding.inProgress.performClick()
-        AppHarness.waitUntil("in process") { rows(2)[0].last() == "Queue assignment" }
+        shown<TasksFragment>(main)!!.binding.inProgress.performClick()
+        waitUntil("in process") { rows(2)[0].last() == "Queue assignment" }
         val academic = details(0)
         assertFalse(academic.binding.etTitle.isEnabled)
         assertEquals(View.INVISIBLE, academic.binding.llAddSubTask.visibility)
@@ -169,13 +171,13 @@ class TasksTest {
         for ((choice, label) in listOf(R.id.ll_done_status to "Done", R.id.ll_todo_status to "To do", R.id.ll_in_process_status to "In progress")) {
             d.binding.bnStatus.performClick()
             idle()
-            AppHarness.shown<TaskStatusDialog>(main)!!.requireView().findViewById<View>(choice).performClick()
+            shown<TaskStatusDialog>(main)!!.requireView().findViewById<View>(choice).performClick()
             idle(1000)
-            assertNull(AppHarness.shown<TaskStatusDialog>(main))
+            assertNull(shown<TaskStatusDialog>(main))
             assertEquals(label, d.binding.tvStatus.text.toString())
         }
         d.binding.bnSave.performClick()
-        AppHarness.waitUntil("the status saved") { tasks("process").any { it["id"].asString == "task-1" } }
+        waitUntil("the status saved") { tasks("process").any { it["id"].asString == "task-1" } }
     }
 
     /** Swipes row [i] to the left, drawing the list at each move as the screen would (drawing places the underlay buttons). */
@@ -195,8 +197,8 @@ class TasksTest {
     @Test
     fun swipeDeletesAPrivateTaskButNotAnAcademicOne() {
         openTasks()
-        AppHarness.shown<TasksFragment>(main)!!.binding.inProgress.performClick()
-        AppHarness.waitUntil("in process") { rows(2)[0].last() == "Queue assignment" }
+        shown<TasksFragment>(main)!!.binding.inProgress.performClick()
+        waitUntil("in process") { rows(2)[0].last() == "Queue assignment" }
         assertEquals(0f, swipe(0).translationX)
         val v = swipe(1)
         assertEquals(-v.height.toFloat(), v.translationX)
@@ -204,7 +206,7 @@ class TasksTest {
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
             list.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, maxOf(v.top, 0) + 1f, 0))
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        AppHarness.waitUntil("the task deleted") { tasks("process").map { it["id"].asString } == listOf("task-2") }
-        AppHarness.waitUntil("the list reloaded") { list.adapter?.itemCount == 1 }
+        waitUntil("the task deleted") { tasks("process").map { it["id"].asString } == listOf("task-2") }
+        waitUntil("the list reloaded") { list.adapter?.itemCount == 1 }
     }
 }
