@@ -551,7 +551,7 @@ public final class StubServer {
     private LocalDateTime end(JsonObject e) { return day(e, "day").atTime(LocalTime.parse(s(e, "to"))); }
 
     private JsonObject event(String id) {
-        JsonObject e = all("events").filter(x -> id != null && (id.equals(id(x)) || id.equals("att-" + id(x))))
+        JsonObject e = all("events").filter(x -> id != null && (id.equals(id(x)) || id.equals("att-" + id(x)) || id.equals("rate-" + id(x))))
                 .findFirst().orElse(null);
         return need(e, "Lesson");
     }
@@ -642,8 +642,8 @@ public final class StubServer {
 
     private Object oneRate(Req r) {
         JsonObject e = event(first(r.body, "lesson_id", "attendance_id"));
-        if (!(e.get("rate") instanceof JsonObject rate)) throw new Fail(404, "This class is not rated yet");
-        JsonObject d = rate.deepCopy();
+        if (!is(e, "present")) throw new Fail(404, "Only attended classes can be rated");
+        JsonObject d = e.get("rate") instanceof JsonObject rate ? rate.deepCopy() : o("is_shown", false);
         d.addProperty("id", "rate-" + id(e));
         d.addProperty("lesson_id", id(e));
         d.addProperty("student_id", id(st));
@@ -980,8 +980,8 @@ public final class StubServer {
         String title = CERTIFICATES.get(serial);
         if (title == null) throw new Fail(400, "Unknown reg_serial " + serial);
         long count = all("documents").filter(x -> serial.equals(s(x, "reg_serial"))).count();
-        String number = serial + "-" + today.getYear() + "-" + String.format("%04d", count + 1);
-        JsonObject pdf = document(title + " " + number + ".pdf", title, List.of("Registration number " + number,
+        String number = today.getYear() + "-" + String.format("%04d", count + 1);
+        JsonObject pdf = document(title + " " + serial + "-" + number + ".pdf", title, List.of("Registration number " + serial + "-" + number,
                 "This is to certify that the student above studies in " + s(st, "program") + ", year " + s(st, "study_year") + ".",
                 "Current semester: " + s(st, "current_semester") + "."));
         if (!db.has("documents")) db.add("documents", new JsonArray());
@@ -1093,7 +1093,7 @@ public final class StubServer {
                 : "income".equals(type) ? h -> n(h, "total_gem") > 0
                 : "expense".equals(type) ? h -> n(h, "total_gem") < 0 : null;
         if (keep == null) throw new Fail(400, "listType must be income or expense");
-        List<JsonElement> list = gm("history").filter(keep).sorted(comparing((JsonObject h) -> s(h, "created_at")).reversed())
+        List<JsonElement> list = gm("history").filter(keep).sorted(comparing((JsonObject h) -> s(h, "created_at")))
                 .map(h -> (JsonElement) h).toList();
         JsonObject p = page(list, 1, null);
         return o("success", true, "data", p.get("data"), "timestamp", now(), "pagination", p.get("pagination"));
