@@ -40,6 +40,7 @@ class CourseLeaderTest {
     @Test
     fun professorDataAndCoursesFromMyModulesAndFromCommunity() {
         val main = AppHarness.launchMain()
+        waitUntil("the student's header") { "Aziza Karimova" in texts(main.window.decorView) } // My modules reads the semester it stores
         main.tab(R.id.navigation_grading)
         val modules = Steps.shownWith<MyModulesFragment>(main, "Data Structures")
         var row = Steps.find(modules.requireView(), "Data Structures")!!

@@ -38,7 +38,9 @@ class LoyaltyMarketTest {
 
     private fun openMarket(main: MainActivity): LoyaltyMarketDialog {
         click(Steps.widget(main, 4), R.id.ll_view_all)
-        return Steps.shownWith<LoyaltyMarketDialog>(main, "480")
+        val market = Steps.shownWith<LoyaltyMarketDialog>(main, "480")
+        waitUntil("the products") { "Hoodie" in texts(market.requireView()) }
+        return market
     }
 
     private fun detail(main: MainActivity, market: LoyaltyMarketDialog, name: String): ProductDetailDialog {
