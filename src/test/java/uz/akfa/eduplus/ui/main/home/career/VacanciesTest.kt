@@ -44,8 +44,7 @@ class VacanciesTest {
         assertTrue(texts(vacancy.requireView()).containsAll(listOf("6 000 000 UZS", "2 employees needed", "hr@brightapps.example")))
 
         click(vacancy.requireView(), R.id.bn_submit)
-        waitUntil("the apply sheet") { AppHarness.shown<UploadFileToVacancyDialog>(main)?.view != null }
-        val apply = AppHarness.shown<UploadFileToVacancyDialog>(main)!!.requireView()
+        val apply = Steps.view<UploadFileToVacancyDialog>(main)
         click(apply, R.id.bn_apply) // no phone, no file: the form says so and sends nothing
         assertEquals(View.VISIBLE, apply.findViewById<View>(R.id.tv_error_text).visibility)
 
@@ -62,7 +61,7 @@ class VacanciesTest {
 
         apply.findViewById<TextView>(R.id.et_phone_number).setText("901234567")
         click(apply, R.id.bn_apply)
-        waitUntil("the success sheet") { AppHarness.shown<SuccessApplyDialog>(main)?.view != null }
+        Steps.view<SuccessApplyDialog>(main)
         val held = Steps.api(token, "lms.campus.example/api/vacancies/vac-1").substringAfter("\"application\":")
         assertTrue(held, held.startsWith("{\"phone_number\":\"+901234567\",\"cv_file\":\"file-"))
     }

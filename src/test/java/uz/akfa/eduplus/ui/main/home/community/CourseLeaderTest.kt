@@ -52,8 +52,7 @@ class CourseLeaderTest {
         assertTrue(fromModule.containsAll(listOf("Data Structures", "5 lessons")))
 
         main.tab(R.id.navigation_more)
-        waitUntil("the More tab") { shown<MoreFragment>(main)?.view != null }
-        val banner = shown<MoreFragment>(main)!!.requireView().findViewById<ViewPager2>(R.id.vp_banner).getChildAt(0) as RecyclerView
+        val banner = Steps.view<MoreFragment>(main).findViewById<ViewPager2>(R.id.vp_banner).getChildAt(0) as RecyclerView
         waitUntil("the community banner") { banner.findViewHolderForAdapterPosition(0) != null }
         banner.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val community = Steps.shownWith<CommunityDialog>(main, "Elena Kim")

@@ -55,7 +55,6 @@ class LeaderboardTest {
         assertEquals("Scroll to Top", text(gems, R.id.tv_scroll))
 
         click(gems, R.id.ll_info)
-        waitUntil("the info dialog") { AppHarness.shown<InfoLeaderboardDialog>(main)?.view != null }
-        assertTrue("Score leaderboard" in texts(AppHarness.shown<InfoLeaderboardDialog>(main)!!.requireView()))
+        assertTrue("Score leaderboard" in texts(Steps.view<InfoLeaderboardDialog>(main)))
     }
 }

@@ -34,6 +34,12 @@ internal object Steps {
         return AppHarness.shown<T>(main)!!
     }
 
+    /** The view of the fragment of type [T] once it is shown. */
+    inline fun <reified T : Fragment> view(main: MainActivity): View {
+        AppHarness.waitUntil("${T::class.simpleName}") { AppHarness.shown<T>(main)?.view != null }
+        return AppHarness.shown<T>(main)!!.requireView()
+    }
+
     fun find(root: View, text: String): View? = when {
         root.visibility != View.VISIBLE -> null
         root is TextView && root.text.toString() == text -> root

@@ -33,15 +33,14 @@ class ElectivesTest {
 
     /** Info sheet, then the modules sheet with Mobile Development chosen, then the comment sheet. */
     private fun chooseMobileDevelopment(main: MainActivity): ElectiveCommentFragment {
-        waitUntil("the elective info sheet") { shown<ElectiveInfoFragment>(main)?.view != null }
-        click(shown<ElectiveInfoFragment>(main)!!.requireView(), R.id.choose)
+        click(Steps.view<ElectiveInfoFragment>(main), R.id.choose)
         val modules = Steps.shownWith<ElectiveModuleFragment>(main, "Mobile Development").requireView()
         waitUntil("core modules") { texts(modules).containsAll(listOf("Data Structures", "Databases", "Academic English", "30/30 credits")) }
         assertTrue(texts(modules).containsAll(listOf("Technical electives", "Free electives", "3 modules")))
         Steps.inRow(modules, "Mobile Development", R.id.chooseButton).performClick()
         waitUntil("Mobile Development chosen") { texts(modules).containsAll(listOf("36/30 credits", "4 modules", "Selected")) }
         click(modules, R.id.confirm)
-        waitUntil("the comment sheet") { shown<ElectiveCommentFragment>(main)?.view != null }
+        Steps.view<ElectiveCommentFragment>(main)
         return shown<ElectiveCommentFragment>(main)!!
     }
 

@@ -49,9 +49,8 @@ class LoyaltyMarketTest {
     }
 
     private fun confirm(main: MainActivity) {
-        waitUntil("the confirm sheet") { shown<ConfirmDialog>(main)?.view != null }
-        click(shown<ConfirmDialog>(main)!!.requireView(), R.id.confirm)
-        waitUntil("the success sheet") { shown<SuccessPurchaseDialog>(main)?.view != null }
+        click(Steps.view<ConfirmDialog>(main), R.id.confirm)
+        Steps.view<SuccessPurchaseDialog>(main)
     }
 
     @Test
@@ -75,7 +74,7 @@ class LoyaltyMarketTest {
         click(tShirt.requireView(), R.id.tv_purchase)
         confirm(main)
         assertEquals("230", gems())
-        click(shown<SuccessPurchaseDialog>(main)!!.requireView(), R.id.back)
+        click(Steps.view<SuccessPurchaseDialog>(main), R.id.back)
         click(tShirt.requireView(), R.id.mcv_back)
 
         click(market.requireView(), R.id.ib_cart)
@@ -98,9 +97,8 @@ class LoyaltyMarketTest {
         val market = openMarket(main)
         val hoodie = detail(main, market, "Hoodie")
         click(hoodie.requireView(), R.id.tv_purchase)
-        waitUntil("not enough points from the detail") { shown<NotEnoughPointDialog>(main)?.view != null }
+        click(Steps.view<NotEnoughPointDialog>(main), R.id.back)
         assertNull(shown<ConfirmDialog>(main))
-        click(shown<NotEnoughPointDialog>(main)!!.requireView(), R.id.back)
         waitUntil("the detail closed") { shown<ProductDetailDialog>(main) == null }
 
         inRow(market.requireView(), "Hoodie", R.id.bn_plus).performClick()
@@ -108,8 +106,7 @@ class LoyaltyMarketTest {
         click(market.requireView(), R.id.ib_cart)
         val cartDialog = Steps.shownWith<LoyaltyCartDialog>(main, "600")
         click(cartDialog.requireView(), R.id.tv_purchase)
-        waitUntil("not enough points from the cart") { shown<NotEnoughPointDialog>(main)?.view != null }
-        click(shown<NotEnoughPointDialog>(main)!!.requireView(), R.id.back)
+        click(Steps.view<NotEnoughPointDialog>(main), R.id.back)
         waitUntil("the cart closed") { shown<LoyaltyCartDialog>(main) == null }
         assertNull(shown<ConfirmDialog>(main))
         assertEquals("480", gems())
