@@ -4,7 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import androidx.core.content.FileProvider
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.card.MaterialCardView
@@ -56,8 +55,6 @@ class MoreTabTest {
     @Before fun setUp() {
         AppHarness.startServer()
         token = AppHarness.signedIn()
-        // FileProvider keeps each authority's roots in a static cache, and every test has its own files dir.
-        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
         main = AppHarness.launchMain()
         main.tab(R.id.navigation_more)
         waitUntil("the more tab") { main.findViewById<View>(R.id.mcv_calendar) != null }

@@ -12,7 +12,6 @@ import android.provider.OpenableColumns
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.content.FileProvider
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -70,8 +69,6 @@ class ScheduleTabTest {
     @Before fun setUp() {
         AppHarness.startServer()
         token = AppHarness.signedIn()
-        // FileProvider keeps each authority's roots in a static map, and every test has its own files directory.
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     @After fun tearDown() { AppHarness.server.stop() }

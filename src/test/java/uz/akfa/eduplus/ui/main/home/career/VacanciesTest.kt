@@ -30,7 +30,7 @@ import java.io.File
 class VacanciesTest {
     private lateinit var token: String
 
-    @Before fun setUp() { AppHarness.startServer(); token = AppHarness.signedIn(); Steps.forgetFileProviderRoots() }
+    @Before fun setUp() { AppHarness.startServer(); token = AppHarness.signedIn() }
     @After fun tearDown() { AppHarness.server.stop() }
 
     @Test

@@ -3,7 +3,6 @@ package uz.akfa.eduplus.ui.main.home.community
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import uz.akfa.eduplus.AppHarness
@@ -55,13 +54,6 @@ internal object Steps {
     }
 
     fun click(root: View, id: Int) = root.findViewById<View>(id).performClick()
-
-    /**
-     * FileProvider caches each authority's roots in a static map, which outlives a Robolectric test
-     * (the sandbox is reused) and then points at an earlier test's files directory.
-     */
-    fun forgetFileProviderRoots() =
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 
     /** Calls the server as the signed-in student ([body] null: GET, else POST); the answer's text. */
     fun api(token: String, path: String, body: String? = null): String {

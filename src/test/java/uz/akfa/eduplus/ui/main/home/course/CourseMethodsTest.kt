@@ -26,7 +26,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp") // room for the nested week lists
 class CourseMethodsTest {
-    @Before fun setUp() { AppHarness.startServer(); AppHarness.signedIn(); Steps.forgetFileProviderRoots() }
+    @Before fun setUp() { AppHarness.startServer(); AppHarness.signedIn() }
     @After fun tearDown() { AppHarness.server.stop() }
 
     @Test
