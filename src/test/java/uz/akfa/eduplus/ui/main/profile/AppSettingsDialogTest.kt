@@ -58,9 +58,9 @@ class AppSettingsDialogTest {
         waitUntil("the device sign-up") { SharedPrefs(app).ifFCMTokenStored }
         openSettings(main).findViewById<View>(R.id.ll_log_out).performClick()
         waitUntil("logout") { main.isFinishing }
-        val next = shadowOf(main).nextStartedActivity
-        assertEquals(EnterActivity::class.java.name, next.component?.className)
-        assertTrue(next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        // a home call refused once the token is gone may also send the app to EnterActivity
+        val started = generateSequence { shadowOf(main).nextStartedActivity }.toList()
+        assertTrue(started.any { it.component?.className == EnterActivity::class.java.name && it.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0 })
         assertEquals("", SharedPrefs(app).accessToken)
         // the server no longer holds the device
         val again = URL(AppHarness.server.url() + "/lms.campus.example/api/notification/logout").openConnection() as HttpURLConnection
