@@ -19,7 +19,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import uz.akfa.eduplus.AppHarness
 import uz.akfa.eduplus.AppHarness.shown
 import uz.akfa.eduplus.AppHarness.tab
@@ -49,7 +48,6 @@ import java.net.URL
 
 /** The grading tab's jobs, from MainActivity against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h2000dp")
 class MyModulesTest {
     private lateinit var token: String
     private lateinit var main: MainActivity

@@ -19,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import uz.akfa.eduplus.AppHarness
 import uz.akfa.eduplus.AppHarness.app
 import uz.akfa.eduplus.AppHarness.shown
@@ -40,7 +39,6 @@ import java.time.Duration
 
 /** The appearance shop (settings → appearance): buying, selecting, refusal for too few gems, app icon aliases. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h3000dp")
 class AppearanceDialogTest {
     private lateinit var token: String
     private lateinit var main: MainActivity

@@ -14,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import uz.akfa.eduplus.AppHarness
 import uz.akfa.eduplus.AppHarness.allFragments
 import uz.akfa.eduplus.AppHarness.shown
@@ -31,18 +30,26 @@ import uz.akfa.eduplus.ui.main.profile.stage.StagesDialog
 
 /** The profile dialog from MainActivity's header: its rows, the stage dialog, balance history and achievements. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h3000dp")
 class ProfileDialogTest {
     @Before fun setUp() { AppHarness.startServer(); AppHarness.signedIn() }
     @After fun tearDown() { AppHarness.server.stop() }
 
     private lateinit var main: MainActivity
 
-    private fun openProfile(): View {
+    private fun openProfile() {
         main = AppHarness.launchMain()
         main.findViewById<View>(R.id.account_view).findViewById<View>(R.id.user_name).performClick()
-        waitUntil("the profile rows") { shown<ProfileDialog>(main)?.view?.let { texts(it).contains("Done and dusted") } == true }
-        return shown<ProfileDialog>(main)!!.requireView()
+        waitUntil("the profile list") { shown<ProfileDialog>(main)?.view != null }
+        waitUntil("the profile rows") { "Done and dusted" in texts(row(2)) }
+    }
+
+    private fun row(i: Int) = row(shown<ProfileDialog>(main)!!.requireView().findViewById(R.id.rv_profile), i)
+
+    /** Row [i] of [rv], scrolled into view. */
+    private fun row(rv: RecyclerView, i: Int): View {
+        rv.scrollToPosition(i)
+        waitUntil("row $i") { rv.findViewHolderForAdapterPosition(i) != null }
+        return rv.findViewHolderForAdapterPosition(i)!!.itemView
     }
 
     private inline fun <reified T : Fragment> open(what: String): View {
@@ -58,27 +65,28 @@ class ProfileDialogTest {
                 .firstOrNull { it.arguments?.getInt("position") == position && it.view != null }
             page != null && (page.requireView() as RecyclerView).also { rv = it }.childCount > 0
         }
-        return (0 until rv.childCount).map { rv.getChildAt(it) }.sortedBy { it.top }.map {
-            it.findViewById<TextView>(R.id.tv_balance_value).text.toString() to
-                it.findViewById<TextView>(R.id.tv_name).text.toString()
+        // reverse layout: the last position is on top
+        return (rv.adapter!!.itemCount - 1 downTo 0).map { i ->
+            row(rv, i).let { it.findViewById<TextView>(R.id.tv_balance_value).text.toString() to it.findViewById<TextView>(R.id.tv_name).text.toString() }
         }
     }
 
     @Test
     fun profileRowsStageAndBadge() {
-        val profile = openProfile()
-        val shown = texts(profile)
+        openProfile()
+        val shown = texts(row(0)) + texts(row(1))
         for (t in listOf("Aziza Karimova", "Stage 2", "480", "255 EduPoints for the last 7 days")) assertTrue(t, t in shown)
-        profile.findViewById<RecyclerView>(R.id.rv_profile).getChildAt(0).performClick()
+        row(0).performClick()
         val stages = open<StagesDialog>("the stage dialog")
         assertEquals(R.drawable.stage_2, shadowOf(stages.findViewById<ImageView>(R.id.iv_stages).drawable).createdFromResId)
-        profile.findViewById<View>(R.id.item_coin).performClick()
+        row(2).findViewById<View>(R.id.item_coin).performClick()
         assertTrue("Done and dusted" in texts(open<AchievementBadgeDialog>("the badge")))
     }
 
     @Test
     fun balanceHistoryFromProfile() {
-        openProfile().findViewById<View>(R.id.ll_history).performClick()
+        openProfile()
+        row(1).findViewById<View>(R.id.ll_history).performClick()
         val history = open<HistoryDialog>("the history dialog")
         val shown = texts(history)
         for (t in listOf("480", "255 EduPoints for the last 7 days", "All", "Earnings", "Spending")) assertTrue(t, t in shown)
@@ -102,11 +110,14 @@ class ProfileDialogTest {
 
     @Test
     fun achievementsAndBadges() {
-        openProfile().findViewById<View>(R.id.ll_view_all).performClick()
+        openProfile()
+        row(2).findViewById<View>(R.id.ll_view_all).performClick()
         val list = open<AchievementListDialog>("the achievement list")
-        waitUntil("achievement groups") { texts(list).containsAll(listOf("Attendance", "Market", "Planning")) }
         val rv = list.findViewById<RecyclerView>(R.id.rv_achievements)
-        (0 until rv.childCount).map { rv.getChildAt(it) }.first { "Market" in texts(it) }.performClick()
+        waitUntil("achievement groups") { rv.adapter!!.itemCount == 3 }
+        val groups = (0 until 3).map { texts(row(rv, it)) }
+        assertTrue(groups.toString(), groups.flatten().containsAll(listOf("Attendance", "Market", "Planning")))
+        row(rv, groups.indexOfFirst { "Market" in it }).performClick()
         val group = open<AchievementsDialog>("the achievement's badges")
         assertTrue("First purchase" in texts(group))
         group.findViewById<View>(R.id.item_coin).performClick()

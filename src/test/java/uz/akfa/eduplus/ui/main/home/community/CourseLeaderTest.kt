@@ -8,7 +8,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import uz.akfa.eduplus.AppHarness
 import uz.akfa.eduplus.AppHarness.shown
 import uz.akfa.eduplus.AppHarness.tab
@@ -24,7 +23,6 @@ import uz.akfa.eduplus.ui.main.my_modules.module.ModuleDialog
 
 /** The course leader page, from a module page of My modules and from Community's professors. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h1600dp") // room for the module page's lessons and professors lists
 class CourseLeaderTest {
     @Before fun setUp() { AppHarness.startServer(); AppHarness.signedIn() }
     @After fun tearDown() { AppHarness.server.stop() }

@@ -10,7 +10,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import uz.akfa.eduplus.AppHarness
 import uz.akfa.eduplus.AppHarness.shown
 import uz.akfa.eduplus.AppHarness.texts
@@ -24,7 +23,6 @@ import java.time.Duration
 
 /** Course methods and weeks, reached from a module's grade details (the nav graph's gradeDataFragment). */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h1600dp") // room for the nested week lists
 class CourseMethodsTest {
     @Before fun setUp() { AppHarness.startServer(); AppHarness.signedIn() }
     @After fun tearDown() { AppHarness.server.stop() }

@@ -9,7 +9,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import uz.akfa.eduplus.AppHarness
 import uz.akfa.eduplus.AppHarness.shown
 import uz.akfa.eduplus.AppHarness.texts
@@ -21,7 +20,6 @@ import uz.akfa.eduplus.ui.main.home.community.Steps.click
 
 /** Electives: MainActivity opens them for a student whose academic status is "progress" (the seed's). */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h1600dp") // room for the core list and the elective pages
 class ElectivesTest {
     private lateinit var token: String
 
