@@ -4,20 +4,20 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import uz.akfa.eduplus.R
 import uz.akfa.eduplus.data.network.Option
 import uz.akfa.eduplus.databinding.ItemPollOptionBinding
 import uz.akfa.eduplus.infra.onClick
+import uz.akfa.eduplus.ui.base.BaseDiffCallback
 
 /**
  * Renders a poll's options; a tap reports the option and its row position.
  */
 class PollOptionsAdapter(
     private var onItemClick: ((Option, Int) -> Unit)?
-) : ListAdapter<Option, PollOptionsAdapter.ViewHolder>(DIFF_UTIL()) {
+) : ListAdapter<Option, PollOptionsAdapter.ViewHolder>(BaseDiffCallback()) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = ItemPollOptionBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(binding, onItemClick)
@@ -60,11 +60,5 @@ class PollOptionsAdapter(
             binding.title.text = data.option
             setSelected()
         }
-    }
-
-    class DIFF_UTIL : DiffUtil.ItemCallback<Option>() {
-        override fun areItemsTheSame(oldItem: Option, newItem: Option): Boolean = oldItem == newItem
-
-        override fun areContentsTheSame(oldItem: Option, newItem: Option): Boolean = oldItem == newItem
     }
 }
