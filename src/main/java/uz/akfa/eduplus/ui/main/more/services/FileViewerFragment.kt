@@ -43,7 +43,6 @@ class FileViewerFragment : Hilt_FileViewerFragment<FragmentFileViewerBinding>() 
                 binding.imageView.setImageBitmap(BitmapFactory.decodeStream(it))
             }
         } else {
-            binding.webview.settings.allowContentAccess = true
             uri?.let { binding.webview.loadUrl(it.toString()) }
         }
     }
