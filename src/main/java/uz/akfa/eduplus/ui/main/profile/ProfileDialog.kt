@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import uz.akfa.eduplus.databinding.ProfileDialogBinding
 import uz.akfa.eduplus.infra.onClick
+import uz.akfa.eduplus.ui.main.profile.ProfileWidgetItemKt.getProfileWidgetType
 import uz.akfa.eduplus.ui.main.profile.achievements.AchievementListDialog
 import uz.akfa.eduplus.ui.main.profile.achievements.AchievementViewModel
 import uz.akfa.eduplus.ui.main.profile.achievements.Badge
@@ -73,7 +74,7 @@ class ProfileDialog : Hilt_ProfileDialog<ProfileDialogBinding>() {
         binding.rvProfile.layoutManager = LinearLayoutManager(requireContext())
         // The widget list is static, so the rows show before the API data arrives and fill in
         // through the view model.
-        adapter.submitList(ProfileWidgetItemKt.getProfileWidgetType())
+        adapter.submitList(getProfileWidgetType())
         observe(viewModel)
     }
 
