@@ -35,7 +35,6 @@ import android.text.style.ForegroundColorSpan
 import android.util.Log
 import android.util.Patterns
 import android.util.TypedValue
-import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -196,13 +195,13 @@ fun Fragment.showSnackbar(message: String, duration: Int = Snackbar.LENGTH_SHORT
         try {
             // Change snackbar position
             val layoutParams = snackbarView.layoutParams as FrameLayout.LayoutParams
-            layoutParams.gravity = Gravity.TOP
+            layoutParams.gravity = 4
             snackbarView.layoutParams = layoutParams
             snackbar.show()
         }catch (e: Exception){
             // Change snackbar position
             val layoutParams = snackbarView.layoutParams as CoordinatorLayout.LayoutParams
-            layoutParams.gravity = Gravity.TOP
+            layoutParams.gravity = 4
             snackbarView.layoutParams = layoutParams
             snackbar.show()
         }
@@ -259,7 +258,7 @@ fun Activity.showSnackbar(
             val layoutParams = snackbarView.layoutParams as FrameLayout.LayoutParams
             // The margins are raw pixels, and the top margin is the theme's action bar height.
             layoutParams.setMargins(16, statusBarHeight, 16, 0)
-            layoutParams.gravity = Gravity.TOP // Always position at the top
+            layoutParams.gravity = 4 // Always position at the top
             snackbarView.layoutParams = layoutParams
 
             snackbar.show()
@@ -271,7 +270,7 @@ fun Activity.showSnackbar(
 
             val layoutParams = snackbarView.layoutParams as CoordinatorLayout.LayoutParams
             layoutParams.setMargins(16, statusBarHeight, 16, 0)
-            layoutParams.gravity = Gravity.TOP // Always position at the top
+            layoutParams.gravity = 4 // Always position at the top
             snackbarView.layoutParams = layoutParams
 
             snackbar.show()
@@ -979,7 +978,7 @@ private fun String.viaServerSetting(): String =
 
 @get:JvmName("intDp")
 val Int.dp: Int
-    get() = (this * Resources.getSystem().displayMetrics.density).roundToInt()
+    get() = getDp(this)
 
 /**
  * Diffs newItems into the adapter's backing list in place and dispatches only the changes.
