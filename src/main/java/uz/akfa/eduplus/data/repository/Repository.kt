@@ -333,6 +333,7 @@ class Repository @Inject constructor(
         emit(safeApiCall { api.getPaymentStatus() })
     }
 
+    // The public flow getters emit a loading state and then the result of a safe API call
     // to the matching fetch function.
     /**
      * The flow is cold: no request is made until it is collected, and every new collector gets its
@@ -389,6 +390,8 @@ class Repository @Inject constructor(
             emit(safeApiCall { gameApi.getStreak() })
         }
 
+    // Flow-returning methods that load tasks, a teacher's related courses, upcoming modules,
+    // the user, vacancies, lesson ratings and the cart, each emitting a loading state before
     // the request result.
     /**
      * The flow is cold: no request is sent until it is collected, and each new collector repeats
@@ -446,6 +449,7 @@ class Repository @Inject constructor(
             emit(safeApiCall { listCartCall() })
         }
 
+    // Flow-based request functions that emit a loading state first and then the result
     // of a safe API call.
     /**
      * Each call builds a cold flow, so no request is made until it is collected, and every new
