@@ -77,8 +77,10 @@ class LoyaltyMarketViewModel @Inject constructor(
 
                         is Resource.Success -> {
                             loading.postValue(false)
-                            // A null data list shows as no categories.
-                            productList.postValue(ArrayList(it.data.data?.map { item -> item.convertToProductCategory() }.orEmpty()))
+                            // The cast requires the mapped result to be an ArrayList. If data is
+                            // null the cast throws inside the collecting coroutine, and the
+                            // surrounding try does not catch it.
+                            productList.postValue(it.data.data?.map { item -> item.convertToProductCategory() } as ArrayList<ProductCategory>)
                             Log.d(TAG, "listProductCategories: ${it.data.data}")
                         }
 

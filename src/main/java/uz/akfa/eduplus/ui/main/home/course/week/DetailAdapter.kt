@@ -92,13 +92,13 @@ class DetailAdapter : RecyclerView.Adapter<DetailAdapter.DetailViewHolder>() {
                 adapter = fileAdapter
             }
             // Marks the first lesson selected before the lesson list binds, so it draws
-            // highlighted.
-            component.lessons?.firstOrNull()?.isSelected = true
+            // highlighted; lessons being present but empty throws here.
+            component.lessons?.get(0)?.isSelected = true
 
             adapter.items = component.lessons ?: arrayListOf()
             // Keeps selectItem's previous-selection pointer in step with the flag set above, so
             // the first tap elsewhere clears it.
-            oldLesson = component.lessons?.firstOrNull()
+            oldLesson = component.lessons?.get(0)
             // Reports every selected lesson of this component for rating
             binding.tvRateLesson.onClick {
                 for (lesson in adapter.items)
@@ -111,8 +111,8 @@ class DetailAdapter : RecyclerView.Adapter<DetailAdapter.DetailViewHolder>() {
             adapter.onItemClickLesson = this::selectItem
 
             binding.mcvRateLesson.isVisible =
-                component.lessons?.firstOrNull()?.isLessonFeedbackShown == false
-            val lesson = component.lessons?.firstOrNull()
+                component.lessons?.get(0)?.isLessonFeedbackShown == false
+            val lesson = component.lessons?.get(0)
             fileAdapter.items = ArrayList(lesson?.getFilesForLesson() ?: arrayListOf())
             fileAdapter.onFileItemClick = this::onFileClickItem
         }

@@ -41,18 +41,19 @@ class LeadersFragment : Hilt_LeadersFragment<FragmentLeadersBinding>() {
 
     @SuppressLint("SetTextI18n")
     private fun updateTopThreeLeaders(data: List<Leader>) = with(binding) {
-        // With fewer than three leaders the empty places show no name.
-        val leader1 = data.getOrNull(0)
-        val leader2 = data.getOrNull(1)
-        val leader3 = data.getOrNull(2)
+        // This needs at least three leaders. A shorter list throws IndexOutOfBoundsException
+        // before any view is updated.
+        val leader1 = data[0]
+        val leader2 = data[1]
+        val leader3 = data[2]
 
-        ivFirstUser.setGlide(leader1?.image?.bucketName)
-        ivSecondUser.setGlide(leader2?.image?.bucketName)
-        ivThirdUser.setGlide(leader3?.image?.bucketName)
+        ivFirstUser.setGlide(leader1.image?.bucketName)
+        ivSecondUser.setGlide(leader2.image?.bucketName)
+        ivThirdUser.setGlide(leader3.image?.bucketName)
 
-        tvFirstUserName.text = leader1?.name
-        tvSecondUserName.text = leader2?.name
-        tvThirdUserName.text = leader3?.name
+        tvFirstUserName.text = leader1.name
+        tvSecondUserName.text = leader2.name
+        tvThirdUserName.text = leader3.name
 
         // Position 0 shows stage labels and position 1 shows coin rows. Any other position hides
         // both, but the coin texts are still written by the else branch below.
@@ -66,14 +67,14 @@ class LeadersFragment : Hilt_LeadersFragment<FragmentLeadersBinding>() {
 
         if (position == 0) {
             // A null stage is shown as "Stage 1", not as an empty value.
-            tvFirstUserStage.text = "Stage ${leader1?.stage ?: 1}"
-            tvSecondUserStage.text = "Stage ${leader2?.stage ?: 1}"
-            tvThirdUserStage.text = "Stage ${leader3?.stage ?: 1}"
+            tvFirstUserStage.text = "Stage ${leader1.stage ?: 1}"
+            tvSecondUserStage.text = "Stage ${leader2.stage ?: 1}"
+            tvThirdUserStage.text = "Stage ${leader3.stage ?: 1}"
         } else {
             // A null coin count is shown as 0.
-            tvBalanceFirstValue.text = (leader1?.coins ?: 0).toString()
-            tvBalanceSecondValue.text = (leader2?.coins ?: 0).toString()
-            tvBalanceThirdValue.text = (leader3?.coins ?: 0).toString()
+            tvBalanceFirstValue.text = (leader1.coins ?: 0).toString()
+            tvBalanceSecondValue.text = (leader2.coins ?: 0).toString()
+            tvBalanceThirdValue.text = (leader3.coins ?: 0).toString()
         }
     }
 
