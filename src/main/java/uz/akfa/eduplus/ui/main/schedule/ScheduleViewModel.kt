@@ -113,7 +113,7 @@ class ScheduleViewModel @Inject constructor(
         list: ArrayList<AttendanceMobile>
     ) {
         attendanceList.postValue(
-            ArrayList(list.map { it.toCalendarResponse() }.sortedBy { it.date }).mergeTasksByDate()
+            ArrayList(list.map { it.toCalendarResponse() }.sortedBy { it.date })
         )
     }
 
