@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.card.MaterialCardView
@@ -41,6 +42,7 @@ import uz.akfa.eduplus.ui.main.schedule.absence.AbsenceListDialog
 import uz.akfa.eduplus.ui.main.schedule.absence.absence_by_module.AbsenceListByModuleDialog
 import uz.akfa.eduplus.ui.main.schedule.day.CalendarDayFragment
 import uz.akfa.eduplus.ui.main.schedule.module.CalendarModuleDialog
+import uz.akfa.eduplus.ui.main.schedule.module.LessonViewModel
 import uz.akfa.eduplus.ui.main.schedule.module.assignment.SubmitAssignmentDialog
 import uz.akfa.eduplus.ui.main.schedule.module.quiz.QuizFinishDialog
 import uz.akfa.eduplus.ui.main.schedule.module.quiz.QuizPlayDialog
@@ -158,8 +160,11 @@ class ScheduleTabTest {
     @Test fun ratingAnAttendedLessonIsStoredAndShownAsRated() {
         openTab()
         val ev = allEvents().first { api("lessons/detail", """{"lesson_id":"${it.s("event_id")}"}""").asJsonObject["attendance_status"].let { s -> !s.isJsonNull && s.asBoolean } }
-        val b = openLesson(ev).binding
-        waitUntil("the rate block") { b.mvRate.isVisible && b.tvRateTitle.text == "Rate the class" }
+        val lesson = openLesson(ev)
+        val b = lesson.binding
+        // The block shows at once; the tap opens the sheet only once the lesson's rate has come.
+        waitUntil("the rate block") { b.mvRate.isVisible && b.tvRateTitle.text == "Rate the class" &&
+            ViewModelProvider(lesson)[LessonViewModel::class.java].oneRateDTO.value != null }
         b.bnRate.performClick()
         val rate = waitFor("the rating sheet") { shown<RateLessonFragment>(main)?.takeIf { it.isResumed } }
         rate.binding.ratingBarFirst.rating = 4f

@@ -35,11 +35,13 @@ class LoyaltyMarketTest {
 
     private fun gems() = api(token, "campus.example/api/profile").substringAfter("\"gem\":").substringBefore(',')
     private fun cart() = api(token, "campus.example/api/cart")
+    // The badge counts the app's own confirmed adds and removes, so each step waits for it too.
+    private fun badge(market: LoyaltyMarketDialog) = market.requireView().findViewById<TextView>(R.id.tv_count).text.toString()
 
     private fun openMarket(main: MainActivity): LoyaltyMarketDialog {
         click(Steps.widget(main, 4), R.id.ll_view_all)
         val market = Steps.shownWith<LoyaltyMarketDialog>(main, "480")
-        waitUntil("the products") { "Hoodie" in texts(market.requireView()) }
+        waitUntil("the products and the cart's count") { "Hoodie" in texts(market.requireView()) && badge(market) == "0" }
         return market
     }
 
@@ -61,12 +63,12 @@ class LoyaltyMarketTest {
         assertTrue(shown.containsAll(listOf("Merch", "Stationery", "Branded T-shirt", "Mug", "Notebook")))
 
         inRow(market.requireView(), "Mug", R.id.bn_plus).performClick()
-        waitUntil("Mug in the cart") { "pr-3" in cart() }
+        waitUntil("Mug in the cart") { "pr-3" in cart() && badge(market) == "1" }
         inRow(market.requireView(), "Notebook", R.id.bn_plus).performClick()
-        waitUntil("Notebook in the cart") { "pr-4" in cart() }
+        waitUntil("Notebook in the cart") { "pr-4" in cart() && badge(market) == "2" }
         inRow(market.requireView(), "Notebook", R.id.bn_minus).performClick()
         waitUntil("Notebook out of the cart, badge 1") {
-            "pr-4" !in cart() && market.requireView().findViewById<TextView>(R.id.tv_count).text.toString() == "1"
+            "pr-4" !in cart() && badge(market) == "1"
         }
 
         val tShirt = detail(main, market, "Branded T-shirt")
