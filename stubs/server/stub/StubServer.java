@@ -71,6 +71,8 @@ public final class StubServer {
             DEADLINE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"),
             DMY = DateTimeFormatter.ofPattern("dd.MM.yyyy");
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+    /** Announcements keep their null keys ("file": null for one without a file), as a backend sends them. */
+    static final Gson NULLS = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
     static final Object[][] BANDS = {{90, 4.0, "A"}, {85, 3.67, "A-"}, {80, 3.33, "B+"}, {75, 3.0, "B"}, {70, 2.67, "B-"},
             {65, 2.33, "C+"}, {60, 2.0, "C"}, {55, 1.67, "C-"}, {50, 1.0, "D"}, {0, 0.0, "F"}};
     static final Map<String, String> CERTIFICATES = Map.of("CA", "Certificate of admission", "FE", "Certificate for an embassy",
@@ -185,8 +187,8 @@ public final class StubServer {
         on("POST lms api/tasks/one", r -> need(byId(all("tasks"), req(r.body, "id")), "Task"));
         on("PUT lms api/tasks", this::updateTask);
         on("DELETE lms api/tasks", this::deleteTask);
-        on("GET lms api/announcements", r -> arr(all("announcements")
-                .sorted(comparing((JsonObject a) -> n(a, "from")).reversed()).map(this::announcement)));
+        on("GET lms api/announcements", r -> nulls(arr(all("announcements")
+                .sorted(comparing((JsonObject a) -> n(a, "from")).reversed()).map(this::announcement))));
         on("POST lms api/announcements/one", this::readAnnouncement);
         on("GET lms api/polls", r -> arr(all("polls").map(this::poll)));
         on("POST lms api/polls/vote", this::vote);
@@ -832,7 +834,7 @@ public final class StubServer {
     private Object readAnnouncement(Req r) {
         JsonObject a = need(byId(all("announcements"), first(r.body, "id", "announcement_id")), "Announcement");
         a.addProperty("is_shown", true);
-        return announcement(a);
+        return nulls(announcement(a));
     }
 
     private JsonObject poll(JsonObject p) {
@@ -1306,6 +1308,10 @@ public final class StubServer {
     static boolean isNot(JsonObject o, String k) { return Boolean.FALSE.equals(b(o, k)); }
 
     static String now() { return ts(LocalDateTime.now()); }
+
+    static Raw nulls(JsonElement e) {
+        return new Raw(200, null, NULLS.toJson(e).getBytes(UTF_8), null);
+    }
 
     static JsonObject o(Object... kv) {
         JsonObject o = new JsonObject();

@@ -203,6 +203,7 @@ class MoreTabTest {
         main = AppHarness.launchMain(Intent(AppHarness.app, MainActivity::class.java)
             .putExtra("announcement_id", "an-3").putExtra("notification_type", "announcement"))
         waitUntil("the pushed announcement") { shown<AnnouncementFragment>(main)?.binding?.title?.text.toString() == "Database project groups" }
+        assertEquals(View.GONE, shown<AnnouncementFragment>(main)!!.binding.mcvFile.visibility) // it has no file
         shown<AnnouncementListFragment>(main)!!.dismiss()
         idle()
         main.binding.accountView.mcvNotification.performClick()

@@ -114,6 +114,8 @@ class TasksTest {
         idle()
         val add = shown<AddTaskFragment>(main)!!.binding
         add.etTitle.setText("Read chapter 5")
+        add.bnCreate.performClick() // no deadline yet: the snackbar asks for one beside the label
+        waitUntil("the deadline asked for") { AppHarness.texts(add.root.rootView).count { it == "Select deadline" } == 2 }
         add.bnDeadline.performClick()
         val day = LocalDate.now().plusDays(3)
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(day.year, day.monthValue - 1, day.dayOfMonth) }

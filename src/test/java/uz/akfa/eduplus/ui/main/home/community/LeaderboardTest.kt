@@ -44,6 +44,7 @@ class LeaderboardTest {
             listOf(R.id.tv_first_user_name, R.id.tv_second_user_name, R.id.tv_third_user_name).map { text(stage, it) })
         assertEquals("Stage 3", text(stage, R.id.tv_first_user_stage))
         assertEquals(View.GONE, stage.findViewById<View>(R.id.mcv_scroll).visibility)
+        assertEquals(View.GONE, stage.findViewById<View>(R.id.ll_me).visibility) // she is on the list
 
         assertEquals(listOf("Bekzod Tursunov", "Malika Rahimova", "Nilufar Saidova"),
             listOf(R.id.tv_first_user_name, R.id.tv_second_user_name, R.id.tv_third_user_name).map { text(gems, it) })

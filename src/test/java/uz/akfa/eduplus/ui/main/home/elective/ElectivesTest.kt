@@ -48,8 +48,10 @@ class ElectivesTest {
         val comment = chooseMobileDevelopment(main)
         assertEquals(arrayListOf("em-1"), comment.requireArguments().getStringArrayList("selectedModules"))
         val field = comment.requireView().findViewById<EditText>(R.id.et_comment)
+        val confirm = comment.requireView().findViewById<android.view.View>(R.id.confirm)
+        assertFalse(confirm.isEnabled) // an empty comment can't be confirmed
         field.setText("Too short")
-        assertFalse(comment.requireView().findViewById<android.view.View>(R.id.confirm).isEnabled)
+        assertFalse(confirm.isEnabled)
         field.setText("I want to build mobile apps for the campus and this module teaches that.")
         click(comment.requireView(), R.id.confirm)
         waitUntil("enrolled") { "Successfully enrolled" in texts(main.window.decorView) }
