@@ -116,6 +116,7 @@ class TasksTest {
         add.etTitle.setText("Read chapter 5")
         add.bnCreate.performClick() // no deadline yet: the snackbar asks for one beside the label
         waitUntil("the deadline asked for") { AppHarness.texts(add.root.rootView).count { it == "Select deadline" } == 2 }
+        idle(1000) // create takes one tap a second
         add.bnDeadline.performClick()
         val day = LocalDate.now().plusDays(3)
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(day.year, day.monthValue - 1, day.dayOfMonth) }
