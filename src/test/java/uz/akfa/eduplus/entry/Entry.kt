@@ -15,7 +15,7 @@ import uz.akfa.eduplus.R
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** What the entry tests share (ways taken from RunApp): the launcher, the next screen, the web sign-in, the server. */
+/** What the entry tests share (ways taken from RunApp): the launcher, the next screen, the web sign-in; and the server, which other tests call too. */
 internal object Entry {
 
     /** The launcher activity found through the package manager, started as the home screen would. */

@@ -26,6 +26,7 @@ import uz.akfa.eduplus.AppHarness.texts
 import uz.akfa.eduplus.AppHarness.waitUntil
 import uz.akfa.eduplus.R
 import uz.akfa.eduplus.data.local.SharedPrefs
+import uz.akfa.eduplus.entry.Entry
 import uz.akfa.eduplus.infra.getColorGrade
 import uz.akfa.eduplus.infra.getColorGradeBg
 import uz.akfa.eduplus.infra.getGradeTextColor
@@ -43,8 +44,6 @@ import uz.akfa.eduplus.ui.main.my_modules.module.grading.GradingDialog
 import uz.akfa.eduplus.ui.main.my_modules.module.grading.appeal.CreateAppealBottomSheet
 import uz.akfa.eduplus.ui.main.my_modules.module.syllabus.SyllabusDialog
 import uz.akfa.eduplus.ui.main.schedule.module.CalendarModuleDialog
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** The grading tab's jobs, from MainActivity against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -264,15 +263,7 @@ class MyModulesTest {
         sheet.binding.etAppeal.setText(text)
 
     private fun call(method: String, path: String, body: String?): JsonElement {
-        val c = URL(AppHarness.server.url() + "/lms.campus.example/api/" + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        c.setRequestProperty("Authorization", token)
-        if (body != null) {
-            c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/json")
-            c.outputStream.use { it.write(body.toByteArray()) }
-        }
-        val json = JsonParser.parseString(c.inputStream.reader().readText())
+        val json = JsonParser.parseString(Entry.lms(method, "api/$path", token, body).second)
         return if (json.isJsonObject && json.asJsonObject.has("data")) json.asJsonObject["data"] else json
     }
 

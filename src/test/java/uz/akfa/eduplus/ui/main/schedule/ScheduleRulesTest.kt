@@ -17,13 +17,12 @@ import uz.akfa.eduplus.AppHarness.shown
 import uz.akfa.eduplus.AppHarness.waitUntil
 import uz.akfa.eduplus.R
 import uz.akfa.eduplus.data.network.QuizResponse
+import uz.akfa.eduplus.entry.Entry
 import uz.akfa.eduplus.ui.main.schedule.module.assignment.SubmitAssignmentDialog
 import uz.akfa.eduplus.ui.main.schedule.module.quiz.QuizFinishDialog
 import uz.akfa.eduplus.ui.main.schedule.module.quiz.QuizPlayDialog
 import uz.akfa.eduplus.ui.main.schedule.module.quiz.QuizStartDialog
 import uz.akfa.eduplus.ui.main.schedule.module.quiz.QuizWarningDialog
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 import java.time.Instant
 
@@ -100,13 +99,5 @@ class ScheduleRulesTest {
         assertEquals("100%", finish.binding.percent.text)
     }
 
-    private fun post(path: String, body: String): String {
-        val c = URL("${AppHarness.server.url()}/lms.campus.example/api/$path").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.setRequestProperty("Authorization", token)
-        c.outputStream.use { it.write(body.toByteArray()) }
-        return c.inputStream.reader().readText()
-    }
+    private fun post(path: String, body: String): String = Entry.lms("POST", "api/$path", token, body).second
 }

@@ -36,6 +36,7 @@ import uz.akfa.eduplus.AppHarness.texts
 import uz.akfa.eduplus.AppHarness.waitUntil
 import uz.akfa.eduplus.R
 import uz.akfa.eduplus.data.local.SharedPrefs
+import uz.akfa.eduplus.entry.Entry
 import uz.akfa.eduplus.ui.main.MainActivity
 import uz.akfa.eduplus.ui.main.more.services.FileViewerFragment
 import uz.akfa.eduplus.ui.main.schedule.absence.AbsenceListDialog
@@ -51,8 +52,6 @@ import uz.akfa.eduplus.ui.main.schedule.module.quiz.QuizWarningDialog
 import uz.akfa.eduplus.ui.main.schedule.module.rate.RateLessonFragment
 import uz.akfa.eduplus.ui.main.schedule.year.CalendarYearFragment
 import java.io.ByteArrayInputStream
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.DayOfWeek
 import java.time.Duration
 import java.time.LocalDate
@@ -286,15 +285,8 @@ class ScheduleTabTest {
 
     private fun page(p: Int): RecyclerView? = main.supportFragmentManager.findFragmentByTag("f$p")?.view?.findViewById(R.id.rv_options)
 
-    private fun api(path: String, body: String): JsonElement {
-        val c = URL("${AppHarness.server.url()}/lms.campus.example/api/$path").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.setRequestProperty("Authorization", token)
-        c.outputStream.use { it.write(body.toByteArray()) }
-        return JsonParser.parseString(c.inputStream.reader().readText())
-    }
+    private fun api(path: String, body: String): JsonElement =
+        JsonParser.parseString(Entry.lms("POST", "api/$path", token, body).second)
 
     private fun events(from: LocalDate, to: LocalDate) =
         api("events", """{"start_date":"$from","end_date":"$to"}""").asJsonArray.map { it.asJsonObject }
