@@ -273,13 +273,14 @@ public final class TaskDispatcher implements Runnable {
                 }
             default:
                 references.ReferenceCleaner referenceCleaner = (references.ReferenceCleaner) this.target;
-                // This never returns. It blocks on each enqueued reference and restores the
-                // interrupt flag, so any thread running it is held forever.
+                // This blocks on each enqueued reference until the thread is interrupted, then
+                // restores the interrupt flag and returns.
                 while (true) {
                     try {
                         referenceCleaner.cleanUp((holders.ReferenceHolder) ((ReferenceQueue) referenceCleaner.queue).remove());
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
         }
