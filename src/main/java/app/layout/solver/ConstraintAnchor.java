@@ -155,7 +155,7 @@ public final class ConstraintAnchor {
         Iterator<ConstraintAnchor> iterator = hashSet.iterator();
         while (iterator.hasNext()) {
             ConstraintAnchor constraintAnchor = iterator.next().getOpposite();
-            if (!constraintAnchor.isConnected()) continue;
+            if (constraintAnchor == null || !constraintAnchor.isConnected()) continue;
             return true;
         }
         return false;
