@@ -37,15 +37,15 @@ data class LeadershipItem(
     private fun getRank(type: FilterType): RankStatus {
         return if (type == FilterType.GEM) {
             when {
-                statusByGem == 0 -> RankStatus.NONE
-                // A null statusByGem fails the == 0 check and reaches !!, so a JSON null here
-                // throws a NullPointerException; Gson can set null even though the default is 0.
+                statusByGem == null || statusByGem == 0 -> RankStatus.NONE
+                // A null statusByGem is treated as NONE, so a JSON null here never reaches !!;
+                // Gson can set null even though the default is 0.
                 statusByGem!! < 0 -> RankStatus.DOWN
                 else -> RankStatus.UP
             }
         } else {
             when {
-                statusByEarning == 0 -> RankStatus.NONE
+                statusByEarning == null || statusByEarning == 0 -> RankStatus.NONE
                 statusByEarning!! < 0 -> RankStatus.DOWN
                 else -> RankStatus.UP
             }
