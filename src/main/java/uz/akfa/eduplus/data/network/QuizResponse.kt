@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Locale
+import java.util.TimeZone
 import uz.akfa.eduplus.ui.main.schedule.module.ModuleAssignment
 import uz.akfa.eduplus.ui.main.schedule.module.Quiz
 import uz.akfa.eduplus.ui.main.schedule.module.SubmissionStatus
@@ -146,8 +147,9 @@ data class QuizResponse(
         val currentTime = System.currentTimeMillis() // This gives the current time in milliseconds
 
         // This pattern has no millis or trailing 'Z', but SimpleDateFormat.parse stops after the
-        // seconds and ignores the rest. The timestamp is read in the device time zone, not UTC.
+        // seconds and ignores the rest. The timestamp is read as UTC.
         val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH)
+        dateFormat.timeZone = TimeZone.getTimeZone("UTC")
 
         try {
             // Convert from and to times to milliseconds
