@@ -70,6 +70,7 @@ import java.text.SimpleDateFormat
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import java.util.TimeZone
 import java.util.regex.Pattern
 import kotlin.math.roundToInt
 import kotlinx.coroutines.delay
@@ -670,6 +671,7 @@ fun String.formatDate(pattern: String = "HH:mm dd MMM yyyy"): String {
 
 fun String.formatDateWithTimeZone(pattern: String): String {
     val inputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH)
+    inputFormat.timeZone = TimeZone.getTimeZone("UTC")
     val outputFormat = SimpleDateFormat(pattern, Locale.ENGLISH)
     return try {
         val date = inputFormat.parse(this)!!
