@@ -26,7 +26,13 @@ abstract class SwipeHelperRight(
     @SuppressLint("ClickableViewAccessibility")
     private val touchListener = View.OnTouchListener { _, event ->
         if (swipedPosition >= 0 && event.action == MotionEvent.ACTION_UP) {
-            buttonsByPosition[swipedPosition]?.firstOrNull { it.onTap(event.x, event.y, swipedPosition) }
+            val position = swipedPosition
+            val tapped = buttonsByPosition[position]?.firstOrNull { it.onTap(event.x, event.y, position) }
+            if (tapped != null) {
+                swipedPosition = -1
+                buttonsByPosition.remove(position)
+                recyclerView.adapter?.notifyItemChanged(position)
+            }
         }
         false
     }
