@@ -48,7 +48,10 @@ class EnrollmentViewModel @Inject constructor(private val repository: Repository
                     when (source) {
                         is Resource.Loading -> _loader.postValue(true)
                         is Resource.Error -> _loader.postValue(false)
-                        is Resource.Success -> user.postValue(source.data)
+                        is Resource.Success -> {
+                            _loader.postValue(false)
+                            user.postValue(source.data)
+                        }
                         is Resource.Unauthorized -> {
                             // Unauthorized also clears the loader, so the screen never stays in
                             // loading after a logout signal.
@@ -76,7 +79,7 @@ class EnrollmentViewModel @Inject constructor(private val repository: Repository
                 is Resource.Loading -> _loader.postValue(true)
                 is Resource.Error -> {
                     _loader.postValue(false)
-                    error.postValue(it.exception.message)
+                    error.postValue(it.exception.message.orEmpty())
                 }
                 is Resource.Success -> {
                     _loader.postValue(false)
@@ -88,9 +91,9 @@ class EnrollmentViewModel @Inject constructor(private val repository: Repository
                 }
                 is Resource.GenericError -> {
                     _loader.postValue(false)
-                    // Reads the "message" field from the error body; if that field is absent the
-                    // lookup throws inside the collector.
-                    error.postValue(it.errorResponse.jsonResponse.getString("message"))
+                    // Reads the "message" field from the error body; if that field is absent an
+                    // empty string is posted.
+                    error.postValue(it.errorResponse.jsonResponse.optString("message"))
                 }
             }
         }.launchIn(viewModelScope)
