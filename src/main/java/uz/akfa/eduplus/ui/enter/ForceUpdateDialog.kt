@@ -1,6 +1,7 @@
 package uz.akfa.eduplus.ui.enter
 
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -38,12 +39,16 @@ class ForceUpdateDialog : BaseScreenDialog<ForceUpdateDialogBinding>() {
 
     override fun initClick() {
         onClick(binding.tvUpdate){
-            startActivity(
-                Intent(
-                    Intent.ACTION_VIEW,
-                    Uri.parse("market://details?id=${requireActivity().packageName}")
+            try {
+                startActivity(
+                    Intent(
+                        Intent.ACTION_VIEW,
+                        Uri.parse("market://details?id=${requireActivity().packageName}")
+                    )
                 )
-            )
+            } catch (e: ActivityNotFoundException) {
+                // No app can open the store link on this device.
+            }
         }
     }
 
