@@ -177,8 +177,12 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), NavController.OnD
             }
 
             // Runs on every studentData emission, so each reload for a student in these statuses
-            // opens the elective sheet again.
-            if (it.academicStatus == "progress_trailing_credits" || it.academicStatus == "progress") {
+            // opens the elective sheet again unless one of the elective sheets is already shown.
+            if ((it.academicStatus == "progress_trailing_credits" || it.academicStatus == "progress") &&
+                supportFragmentManager.findFragmentByTag("ElectiveSheet") == null &&
+                supportFragmentManager.findFragmentByTag("ElectiveModule") == null &&
+                supportFragmentManager.findFragmentByTag("ElectiveComment") == null
+            ) {
                 // The three sheets are chained through callbacks: info opens module selection, and
                 // the chosen modules are passed to the comment sheet, which reports success or an
                 // error message.
@@ -227,6 +231,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), NavController.OnD
                         qrCode, location.latitude.toString(),
                         location.longitude.toString()
                     )
+                } else {
+                    showSnackbar("Unable to get your location. Please try scanning again.")
                 }
             }.addOnFailureListener {
                 // Only a failed task reaches here, not a successful one with a null location.
