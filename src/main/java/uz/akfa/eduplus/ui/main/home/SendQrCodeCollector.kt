@@ -20,8 +20,8 @@ class SendQrCodeCollector(private val model: HomeViewModel) :
 
             is Resource.Error -> {
                 model.postScanCodeLoading.postValue(false)
-                // The message may be null when the exception has none.
-                model.errorScanMessage.postValue(value.exception.message)
+                // An exception without a message posts an empty string.
+                model.errorScanMessage.postValue(value.exception.message.orEmpty())
             }
 
             is Resource.Success -> {
@@ -38,8 +38,8 @@ class SendQrCodeCollector(private val model: HomeViewModel) :
 
             is Resource.GenericError -> {
                 model.postScanCodeLoading.postValue(false)
-                // getString throws if the JSON body has no "message" key.
-                model.errorScanMessage.postValue(value.errorResponse.jsonResponse.getString("message"))
+                // optString yields an empty string if the JSON body has no "message" key.
+                model.errorScanMessage.postValue(value.errorResponse.jsonResponse.optString("message"))
             }
         }
     }
