@@ -145,17 +145,23 @@ class ContractViewModel @Inject constructor(private val repository: Repository) 
                             // callers must switch threads before touching views.
                             onResponse?.invoke(response.data)
                         }
-                        is Resource.Error -> Log.d(
-                            "ProfessorViewModel",
-                            "downloadFile: ${response.exception}"
-                        )
+                        is Resource.Error -> {
+                            Log.d(
+                                "ProfessorViewModel",
+                                "downloadFile: ${response.exception}"
+                            )
+                            _error.postValue(true)
+                        }
                         is Resource.Unauthorized -> {
 
                         }
-                        is Resource.GenericError -> Log.d(
-                            "ProfessorViewModel",
-                            "downloadFile: ${response.errorResponse}"
-                        )
+                        is Resource.GenericError -> {
+                            Log.d(
+                                "ProfessorViewModel",
+                                "downloadFile: ${response.errorResponse}"
+                            )
+                            _error.postValue(true)
+                        }
                     }
                 }.launchIn(viewModelScope)
             } catch (e: Exception) {
