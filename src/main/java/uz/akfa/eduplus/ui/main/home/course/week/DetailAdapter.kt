@@ -91,14 +91,16 @@ class DetailAdapter : RecyclerView.Adapter<DetailAdapter.DetailViewHolder>() {
                 layoutManager = LinearLayoutManager(binding.root.context)
                 adapter = fileAdapter
             }
-            // Marks the first lesson selected before the lesson list binds, so it draws
-            // highlighted; lessons being present but empty throws here.
-            component.lessons?.get(0)?.isSelected = true
+            // Marks the first lesson selected before the lesson list binds, unless a lesson of
+            // this component is already selected, so it draws highlighted.
+            val selected = component.lessons?.firstOrNull { it.isSelected }
+                ?: component.lessons?.firstOrNull()
+            selected?.isSelected = true
 
             adapter.items = component.lessons ?: arrayListOf()
             // Keeps selectItem's previous-selection pointer in step with the flag set above, so
             // the first tap elsewhere clears it.
-            oldLesson = component.lessons?.get(0)
+            oldLesson = selected
             // Reports every selected lesson of this component for rating
             binding.tvRateLesson.onClick {
                 for (lesson in adapter.items)
@@ -111,8 +113,8 @@ class DetailAdapter : RecyclerView.Adapter<DetailAdapter.DetailViewHolder>() {
             adapter.onItemClickLesson = this::selectItem
 
             binding.mcvRateLesson.isVisible =
-                component.lessons?.get(0)?.isLessonFeedbackShown == false
-            val lesson = component.lessons?.get(0)
+                selected?.isLessonFeedbackShown == false
+            val lesson = selected
             fileAdapter.items = ArrayList(lesson?.getFilesForLesson() ?: arrayListOf())
             fileAdapter.onFileItemClick = this::onFileClickItem
         }
