@@ -10,6 +10,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import org.json.JSONException
 import uz.akfa.eduplus.data.network.BaseRequest
 import uz.akfa.eduplus.data.network.ModulesResponse
 import uz.akfa.eduplus.data.network.Resource
@@ -112,14 +113,18 @@ class ElectiveViewModel @Inject constructor(
                 }
                 is Resource.GenericError -> {
                     // getInt and getString throw if "statusCode" or "message" is absent from the
-                    // error body.
-                    val errorCode = response.errorResponse.jsonResponse.getInt("statusCode")
-                    val errorMessage = response.errorResponse.jsonResponse.getString("message")
-                    _enrollState.send(EnrollUIState(
-                        isError = true,
-                        errorCode = errorCode,
-                        errorMessage = errorMessage
-                    ))
+                    // error body; the error is then sent without code or message.
+                    try {
+                        val errorCode = response.errorResponse.jsonResponse.getInt("statusCode")
+                        val errorMessage = response.errorResponse.jsonResponse.getString("message")
+                        _enrollState.send(EnrollUIState(
+                            isError = true,
+                            errorCode = errorCode,
+                            errorMessage = errorMessage
+                        ))
+                    } catch (e: JSONException) {
+                        _enrollState.send(EnrollUIState(isError = true))
+                    }
                 }
                 Resource.Loading -> {
                     _enrollState.send(EnrollUIState(isLoading = true))
