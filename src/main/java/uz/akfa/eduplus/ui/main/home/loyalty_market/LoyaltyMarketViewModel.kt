@@ -77,10 +77,9 @@ class LoyaltyMarketViewModel @Inject constructor(
 
                         is Resource.Success -> {
                             loading.postValue(false)
-                            // The cast requires the mapped result to be an ArrayList. If data is
-                            // null the cast throws inside the collecting coroutine, and the
-                            // surrounding try does not catch it.
-                            productList.postValue(it.data.data?.map { item -> item.convertToProductCategory() } as ArrayList<ProductCategory>)
+                            // The mapped result is copied into an ArrayList. If data is null an
+                            // empty list is posted.
+                            productList.postValue(ArrayList(it.data.data?.map { item -> item.convertToProductCategory() }.orEmpty()))
                             Log.d(TAG, "listProductCategories: ${it.data.data}")
                         }
 
@@ -91,8 +90,8 @@ class LoyaltyMarketViewModel @Inject constructor(
                         is Resource.GenericError -> {
                             loading.postValue(false)
                             // The generic error body is expected to carry a top-level "message"
-                            // string. getString throws if it is absent.
-                            error.postValue(it.errorResponse.jsonResponse.getString("message"))
+                            // string. An empty string is posted if it is absent.
+                            error.postValue(it.errorResponse.jsonResponse.optString("message"))
                         }
                     }
                 }.launchIn(viewModelScope)
@@ -155,7 +154,7 @@ class LoyaltyMarketViewModel @Inject constructor(
 
                         is Resource.GenericError -> {
                             loading.postValue(false)
-                            error.postValue(it.errorResponse.jsonResponse.getString("message"))
+                            error.postValue(it.errorResponse.jsonResponse.optString("message"))
                         }
                     }
                 }.launchIn(viewModelScope)
@@ -200,7 +199,7 @@ class LoyaltyMarketViewModel @Inject constructor(
 
                         is Resource.GenericError -> {
                             loading.postValue(false)
-                            error.postValue(it.errorResponse.jsonResponse.getString("message"))
+                            error.postValue(it.errorResponse.jsonResponse.optString("message"))
                         }
                     }
                 }.launchIn(viewModelScope)
@@ -365,7 +364,7 @@ class LoyaltyMarketViewModel @Inject constructor(
                     // The response JSON is round-tripped through toString, then "error" is parsed
                     // as nested JSON for "message". The result goes to errorMessage, not error, so
                     // screens must observe both to show every failure.
-                    errorMessage.postValue(JSONObject(JSONObject(it.errorResponse.jsonResponse.toString()).getString("error")).getString("message"))
+                    errorMessage.postValue(JSONObject(JSONObject(it.errorResponse.jsonResponse.toString()).optString("error", "{}")).optString("message"))
 
                 }
 
