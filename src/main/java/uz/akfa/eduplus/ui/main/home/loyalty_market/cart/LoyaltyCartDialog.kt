@@ -34,7 +34,7 @@ class LoyaltyCartDialog : Hilt_LoyaltyCartDialog<FragmentLoyaltyCartBinding>() {
 
     private val viewModel: LoyaltyMarketViewModel by activityViewModels()
     private lateinit var adapter: ProductCartAdapter
-    lateinit var onDismiss: () -> Unit
+    var onDismiss: () -> Unit = {}
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentLoyaltyCartBinding = FragmentLoyaltyCartBinding::inflate
 
@@ -52,8 +52,8 @@ class LoyaltyCartDialog : Hilt_LoyaltyCartDialog<FragmentLoyaltyCartBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // onDismiss is lateinit and is only set in newInstance, so a dialog made any other way
-        // throws here when it is destroyed.
+        // onDismiss is only set in newInstance, so a dialog made any other way runs the empty
+        // default when it is destroyed.
         onDismiss.invoke()
     }
 
