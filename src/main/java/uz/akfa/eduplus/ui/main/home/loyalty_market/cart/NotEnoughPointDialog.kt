@@ -11,8 +11,8 @@ class NotEnoughPointDialog(private val fullScreen: Boolean = false) :
     BaseBottomSheetScreen<NotEnoughPointDialogBinding>(){
 
     /**
-     * Both callbacks must be assigned before the buttons are tapped, or the click throws
-     * UninitializedPropertyAccessException; newInstance sets both.
+     * Both callbacks should be assigned before the buttons are tapped; a tap whose callback
+     * is unset does nothing. newInstance sets both.
      */
     lateinit var toAchievements: () -> Unit
     lateinit var onBack: (NotEnoughPointDialog) -> Unit
@@ -28,11 +28,11 @@ class NotEnoughPointDialog(private val fullScreen: Boolean = false) :
         binding.confirm.onClick(::handleAchievements)
     }
 
-    private fun handleAchievements(view: View) { toAchievements.invoke() }
+    private fun handleAchievements(view: View) { if (::toAchievements.isInitialized) toAchievements.invoke() }
     /**
      * Back does not dismiss here; the callback gets this dialog and decides whether to close it.
      */
-    private fun handleBack(view: View) { onBack.invoke(this) }
+    private fun handleBack(view: View) { if (::onBack.isInitialized) onBack.invoke(this) }
 
     override fun isFullScreen() =fullScreen
 
