@@ -73,10 +73,12 @@ class ProductAdapter(private val onItemClick: (Product, ProductAction) -> Unit):
             // its text is still set.
             mvTagLeft.isVisible = data.quantity in 1..25
             tvTagLeft.text = itemView.context.getString(R.string.left, data.quantity.toString())
-            // With no images the previous row's image stays in a recycled view.
+            // With no images the placeholder is shown.
             if ((data.images.size) >= 1
             ) {
                 binding.ivImage.setGlide(data.images[0], R.drawable.ic_placeholder, "prod")
+            } else {
+                binding.ivImage.setImageResource(R.drawable.ic_placeholder)
             }
 
             // Called with no action, so it only redraws the count and visibility without notifying
