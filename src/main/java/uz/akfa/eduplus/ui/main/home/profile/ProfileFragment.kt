@@ -71,7 +71,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
     private fun observe(vm: ProfileViewModel) {
         vm.loading.observe(viewLifecycleOwner) {}
         vm.error.observe(viewLifecycleOwner) {
-            if (it.isNotEmpty()) showSnackbar(it, bool = false)
+            if (!it.isNullOrEmpty()) showSnackbar(it, bool = false)
         }
         // After a successful save the form returns to read-only: the controller row is hidden, the
         // edit label returns and isEdit is cleared so avatar taps stop opening the picker.
@@ -180,7 +180,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
             etYourAddress.inputType = InputType.TYPE_CLASS_TEXT
             etYourContact.inputType = InputType.TYPE_CLASS_NUMBER
             etYourEmergencyContact.inputType = InputType.TYPE_CLASS_NUMBER
-            etYourAdditionalMail.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            etYourAdditionalMail.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             }
         }
         binding.tvSave.onClick {
