@@ -76,6 +76,7 @@ class QrScanZoomFragment(private val fullScreen: Boolean = true) :
             startCamera()
         } else if (shouldShowRequestPermissionRationale(android.Manifest.permission.CAMERA)) {
             Toast.makeText(requireContext(), "Need access for camera", Toast.LENGTH_SHORT).show()
+            requestPermissionLauncher.launch(Manifest.permission.CAMERA)
         } else {
             requestPermissionLauncher.launch(Manifest.permission.CAMERA)
         }
