@@ -96,14 +96,15 @@ class MyModulesFragment : Hilt_MyModulesFragment<FragmentGradingBinding>() {
         // A copy is passed so the adapter never holds the list the view model emitted.
         val newList = ArrayList(list)
         moduleAdapter.items = newList
-        // The refresh spinner is only cleared when modules arrive; an error alone leaves it
-        // spinning.
+        // The refresh spinner is cleared when modules arrive; an error clears it as well.
         binding.refresh.isRefreshing = false
     }
 
     private fun showErrorDialog(show: Boolean) {
-        if (show) errorDialog?.show()
-        else errorDialog?.dismiss()
+        if (show) {
+            errorDialog?.show()
+            binding.refresh.isRefreshing = false
+        } else errorDialog?.dismiss()
     }
 
     private fun selectFilter(semester: Semester) {
