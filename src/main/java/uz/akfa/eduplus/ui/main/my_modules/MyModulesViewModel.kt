@@ -112,7 +112,8 @@ class MyModulesViewModel @Inject constructor(private val repository: Repository)
                             unAuth.postValue(true)
                         }
                         is Resource.GenericError -> {
-                            // Unlike Error, this branch leaves loading true.
+                            // Like Error, this branch turns loading off.
+                            loading.postValue(false)
                             error.postValue(true)
                         }
                     }
