@@ -44,7 +44,7 @@ class AchievementViewModel @Inject constructor(
                         is Resource.Error -> {
                             // postValue is used because collection may run off the main thread;
                             // rapid posts can coalesce so only the last value is seen.
-                            error.postValue(it.exception.message)
+                            error.postValue(it.exception.message.orEmpty())
                         }
 
                         is Resource.Success -> {
@@ -55,9 +55,9 @@ class AchievementViewModel @Inject constructor(
                         }
 
                         is Resource.GenericError -> {
-                            // Throws if the error body has no "message" key, which ends this
-                            // flow's collection.
-                            val msg = it.errorResponse.jsonResponse.getString("message")
+                            // Falls back to an empty string if the error body has no "message"
+                            // key.
+                            val msg = it.errorResponse.jsonResponse.optString("message")
                             error.postValue(msg)
                         }
                     }
@@ -82,7 +82,7 @@ class AchievementViewModel @Inject constructor(
 
                 is Resource.Error -> {
                     loading.postValue(false)
-                    error.postValue(it.exception.message)
+                    error.postValue(it.exception.message.orEmpty())
                 }
 
                 is Resource.Success -> {
@@ -96,7 +96,7 @@ class AchievementViewModel @Inject constructor(
 
                 is Resource.GenericError -> {
                     loading.postValue(false)
-                    val msg = it.errorResponse.jsonResponse.getString("message")
+                    val msg = it.errorResponse.jsonResponse.optString("message")
                     error.postValue(msg)
                 }
             }
