@@ -45,8 +45,8 @@ class AppearanceViewModel @Inject constructor(
                 val appIcons = arrayListOf<AppIconItem>()
 
                 // All three flows must have emitted once before this block runs, and it runs again
-                // each time any of them emits. The same four lists and balance are written on
-                // every run.
+                // each time any of them emits. The four lists are cleared and refilled, and the
+                // balance written, on every run.
                 combine(
                     repository.getDefaultAppearanceCategories(),
                     repository.getListAppearanceCategories(),
@@ -56,6 +56,11 @@ class AppearanceViewModel @Inject constructor(
                     // second is the full category list. The third is the game profile, which
                     // supplies the gem balance.
                     listProductCategoryRes, listFrameBgRes, userRes ->
+
+                    streaks.clear()
+                    avatars.clear()
+                    frames.clear()
+                    appIcons.clear()
 
                     processDefaultAppearanceCategories(listProductCategoryRes, avatars)
 
@@ -92,10 +97,10 @@ class AppearanceViewModel @Inject constructor(
                     // emitted a Failure, and it replaces that Failure.
                     _uiState.emit(
                         AppearanceUiState.Success(
-                            streaks,
-                            avatars,
-                            frames,
-                            appIcons,
+                            ArrayList(streaks),
+                            ArrayList(avatars),
+                            ArrayList(frames),
+                            ArrayList(appIcons),
                             balance.toString()
                         )
                     )
