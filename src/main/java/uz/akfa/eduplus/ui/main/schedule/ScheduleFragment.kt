@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
@@ -135,6 +136,9 @@ class ScheduleFragment :
         private val adapter = CalendarDotsAdapter()
         private val todayAdapter = CalendarTodayDotsAdapter()
 
+        private var taskObserver: Observer<ArrayList<CalendarResponse>>? = null
+        private var dotObserver: Observer<ArrayList<CalendarResponse>>? = null
+
         init {
             bind.rvDots.apply {
                 // Up to three dots share a row.
@@ -212,15 +216,16 @@ class ScheduleFragment :
             val dayInString = day.date.dayOfWeek.toDayString()
             bind.exSevenDayText.setText(dayInString)
 
-            // Every bind adds new observers to the shared taskList and dotList for this
-            // container's day, and a recycled container keeps those it already added. All of them
-            // run on each emission, each using the day it was bound with.
-            taskList.observe(viewLifecycleOwner) { list ->
+            // Every bind replaces this container's observers on the shared taskList and dotList,
+            // so a recycled container only reacts for the day it was last bound with.
+            taskObserver?.let { taskList.removeObserver(it) }
+            dotObserver?.let { dotList.removeObserver(it) }
+            taskObserver = Observer<ArrayList<CalendarResponse>> { list ->
                 bindTasksForDay(day, list)
-            }
-            dotList.observe(viewLifecycleOwner) { list ->
+            }.also { taskList.observe(viewLifecycleOwner, it) }
+            dotObserver = Observer<ArrayList<CalendarResponse>> { list ->
                 bindDotsForDay(day, list)
-            }
+            }.also { dotList.observe(viewLifecycleOwner, it) }
         }
     }
 
