@@ -69,9 +69,8 @@ class AbsenceViewModel @Inject constructor(
 
                 is Resource.GenericError -> {
                     loading.postValue(false)
-                    // This throws if the error body JSON has no "message" key, which cancels the
-                    // collection.
-                    error.postValue(it.errorResponse.jsonResponse.getString("message"))
+                    // If the error body JSON has no "message" key, an empty string is posted.
+                    error.postValue(it.errorResponse.jsonResponse.optString("message"))
                 }
             }
         }.launchIn(viewModelScope)
