@@ -1,6 +1,7 @@
 package uz.akfa.eduplus.ui.main.schedule.module
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
@@ -203,7 +204,11 @@ class CalendarModuleDialog : Hilt_CalendarModuleDialog<FragmentCalendarModuleBin
                 url: String
             ): Boolean {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    Log.e("TAG", "shouldOverrideUrlLoading: $url", e)
+                }
                 return true
             }
         }
