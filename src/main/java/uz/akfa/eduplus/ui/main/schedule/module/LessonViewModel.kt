@@ -71,9 +71,8 @@ class LessonViewModel @Inject constructor(
                 is Resource.Loading -> _loading.postValue(true)
                 is Resource.Error -> {
                     _loading.postValue(false)
-                    // The exception message may be null, which posts null into error even though
-                    // it starts as an empty string.
-                    error.postValue(it.exception.message)
+                    // An exception without a message posts an empty string.
+                    error.postValue(it.exception.message.orEmpty())
                 }
                 is Resource.Unauthorized -> _loading.postValue(false)
                 is Resource.Success -> {
@@ -82,9 +81,9 @@ class LessonViewModel @Inject constructor(
                 }
                 is Resource.GenericError -> {
                     _loading.postValue(false)
-                    // Assumes the error body has a "message" key; getString throws if it is
-                    // absent, which would end the collection.
-                    error.postValue(it.errorResponse.jsonResponse.getString("message"))
+                    // Reads the "message" key of the error body; an empty string is posted if it
+                    // is absent.
+                    error.postValue(it.errorResponse.jsonResponse.optString("message"))
                 }
             }
         }.launchIn(viewModelScope)
