@@ -57,16 +57,15 @@ class AssignmentViewModel @Inject constructor(private val repository: Repository
 
                 is Resource.Error -> {
                     loading.postValue(false)
-                    // A null exception message is posted as null, so observers of error must
-                    // accept null as well as the initial empty string.
-                    error.postValue(it.exception.message)
+                    // A null exception message is posted as an empty string.
+                    error.postValue(it.exception.message.orEmpty())
                 }
 
                 is Resource.GenericError -> {
                     loading.postValue(false)
-                    // Reads the "message" key from the error body; a body without that key throws
-                    // here and ends the collection.
-                    error.postValue(it.errorResponse.jsonResponse.getString("message"))
+                    // Reads the "message" key from the error body; a body without that key posts
+                    // an empty string instead.
+                    error.postValue(it.errorResponse.jsonResponse.optString("message"))
                 }
 
                 is Resource.Unauthorized -> {
