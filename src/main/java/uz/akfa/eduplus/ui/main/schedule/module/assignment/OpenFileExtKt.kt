@@ -8,6 +8,9 @@ import android.util.Log
 import android.widget.Toast
 import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import java.io.File
 import java.io.FileOutputStream
 import okhttp3.ResponseBody
@@ -34,7 +37,20 @@ private fun FragmentActivity.openFileInFragment(file: File?, context: Context, m
         // The viewer dialog is shown from the main thread
         Handler(Looper.getMainLooper()).post {
             // An unknown type is passed to the viewer as an empty string.
-            FileViewerFragment.newInstance(uri, mime ?: "").show(supportFragmentManager, "TEST")
+            val dialog = FileViewerFragment.newInstance(uri, mime ?: "")
+            if (!supportFragmentManager.isStateSaved) {
+                dialog.show(supportFragmentManager, "TEST")
+            } else {
+                // Shown once the activity is resumed again.
+                lifecycle.addObserver(object : LifecycleEventObserver {
+                    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                        if (event == Lifecycle.Event.ON_RESUME) {
+                            source.lifecycle.removeObserver(this)
+                            dialog.show(supportFragmentManager, "TEST")
+                        }
+                    }
+                })
+            }
         }
     }
 }
