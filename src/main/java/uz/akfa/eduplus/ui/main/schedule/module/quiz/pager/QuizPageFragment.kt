@@ -27,9 +27,9 @@ class QuizPageFragment : Hilt_QuizPageFragment<FragmentQuizPageBinding>() {
     @SuppressLint("NotifyDataSetChanged")
     override fun setup() {
         position = requireArguments().getInt("position")
-        // Reads the shared companion list, so it must already hold this page's question when setup
-        // runs.
-        val item = items[position]
+        // Reads the shared companion list; if it does not hold this page's question (for example
+        // after the system recreates the page), the page is left empty.
+        val item = items.getOrNull(position) ?: return
 
         binding.question.text = item.title
 
