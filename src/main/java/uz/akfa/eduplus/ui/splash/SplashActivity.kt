@@ -57,7 +57,7 @@ class SplashActivity : Hilt_SplashActivity() {
 
     @SuppressLint("HardwareIds")
     private fun onFcmTokenComplete(task: Task<String>) {
-        // On failure nothing else happens and the user stays on the splash screen.
+        // On failure nothing is saved, but the next screen still opens.
         if (task.isSuccessful) {
             val deviceID: String? = Settings.Secure.getString(
                 contentResolver, Settings.Secure.ANDROID_ID
@@ -67,9 +67,9 @@ class SplashActivity : Hilt_SplashActivity() {
                 // Fails with an exception if the system returns no ANDROID_ID.
                 setDeviceID(deviceID!!)
             }
-            // Only reached after both values are saved, so the next screen can read them.
-            openNextActivity()
         }
+        // On success only reached after both values are saved, so the next screen can read them.
+        openNextActivity()
     }
 
     private fun openNextActivityAndFinish(type: String) {
