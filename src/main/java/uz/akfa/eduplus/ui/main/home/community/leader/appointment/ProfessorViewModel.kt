@@ -61,8 +61,8 @@ class ProfessorViewModel @Inject constructor(
                 is Resource.GenericError -> {
                     loading.postValue(false)
                     // Reads the server's "message" field from the error body; a body without that
-                    // key makes getString throw.
-                    error.postValue(it.errorResponse.jsonResponse.getString("message"))
+                    // key posts an empty string.
+                    error.postValue(it.errorResponse.jsonResponse.optString("message"))
                 }
             }
         }.launchIn(viewModelScope)
