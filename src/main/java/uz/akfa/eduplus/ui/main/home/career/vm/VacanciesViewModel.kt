@@ -163,7 +163,7 @@ class VacanciesViewModel @Inject constructor(private val repository: Repository)
                 is Resource.GenericError -> {
                     _loader.postValue(false)
                     // Failure bodies for these calls are read from the "message" key, not "error".
-                    _error.postValue(response.errorResponse.jsonResponse.getString("message"))
+                    _error.postValue(response.errorResponse.jsonResponse.optString("message"))
                 }
             }
         }.launchIn(viewModelScope)
