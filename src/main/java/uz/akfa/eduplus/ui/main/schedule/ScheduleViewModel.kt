@@ -68,14 +68,14 @@ class ScheduleViewModel @Inject constructor(
 
                 is Resource.Error -> {
                     loading.postValue(false)
-                    error.postValue(result.exception.message)
+                    error.postValue(result.exception.message.orEmpty())
                 }
 
                 is Resource.GenericError -> {
                     loading.postValue(false)
-                    // Reads the "message" field of the error JSON body; getString throws if that
-                    // key is absent.
-                    error.postValue(result.errorResponse.jsonResponse.getString("message"))
+                    // Reads the "message" field of the error JSON body; an empty string is posted
+                    // if that key is absent.
+                    error.postValue(result.errorResponse.jsonResponse.optString("message"))
                 }
 
                 is Resource.Loading -> loading.postValue(true)
