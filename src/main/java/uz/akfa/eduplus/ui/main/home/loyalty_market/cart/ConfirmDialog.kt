@@ -11,8 +11,8 @@ class ConfirmDialog(private val fullScreen: Boolean = false) :
     BaseBottomSheetScreen<ConfirmDialogBinding>(){
 
     /**
-     * Must be assigned before the confirm button is tapped, or the click throws
-     * UninitializedPropertyAccessException; newInstance always sets it.
+     * Should be assigned before the confirm button is tapped; a tap while it is unset does
+     * nothing. newInstance always sets it.
      */
     lateinit var onPurchase: (ConfirmDialog) -> Unit
 
@@ -32,7 +32,7 @@ class ConfirmDialog(private val fullScreen: Boolean = false) :
      * Does not dismiss itself; the callback receives this dialog so the caller can close it once
      * the purchase is handled.
      */
-    private fun handlePurchase(view: View) { onPurchase.invoke(this) }
+    private fun handlePurchase(view: View) { if (::onPurchase.isInitialized) onPurchase.invoke(this) }
 
     override fun isFullScreen() =fullScreen
 
