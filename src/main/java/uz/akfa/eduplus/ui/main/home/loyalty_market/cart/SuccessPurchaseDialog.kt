@@ -13,8 +13,8 @@ class SuccessPurchaseDialog(private var isFullScreen: Boolean = false) :
 
     companion object {
         /**
-         * Both callbacks must be set through here; initClick reads them, and a lateinit left unset
-         * throws on click.
+         * Both callbacks are set through here; initClick reads them, and one left unset is
+         * skipped on click.
          */
         fun newInstance(onBack: () -> Unit, onHistory: () -> Unit): SuccessPurchaseDialog {
             return SuccessPurchaseDialog().apply {
@@ -43,12 +43,12 @@ class SuccessPurchaseDialog(private var isFullScreen: Boolean = false) :
         // Each callback runs before dismiss, so the caller acts while the dialog is still
         // attached.
         binding.back.onClick {
-            onBack.invoke()
+            if (::onBack.isInitialized) onBack.invoke()
             dismiss()
         }
 
         binding.llHistory.onClick {
-            onHistory.invoke()
+            if (::onHistory.isInitialized) onHistory.invoke()
             dismiss()
         }
     }
