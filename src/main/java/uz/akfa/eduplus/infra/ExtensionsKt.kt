@@ -6,6 +6,7 @@ import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.ComponentName
@@ -642,7 +643,11 @@ fun String.openLink(context: Context) {
     val browserIntent = Intent(Intent.ACTION_VIEW)
     browserIntent.data = Uri.parse(this)
 
-    context.startActivity(browserIntent)
+    try {
+        context.startActivity(browserIntent)
+    } catch (e: ActivityNotFoundException) {
+        // No app can open this link on the device.
+    }
 }
 
 fun File.fileToMultipartBody(): MultipartBody.Part {
