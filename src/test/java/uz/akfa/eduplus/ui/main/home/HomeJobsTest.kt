@@ -16,6 +16,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,6 +32,8 @@ import uz.akfa.eduplus.AppHarness.shown
 import uz.akfa.eduplus.AppHarness.texts
 import uz.akfa.eduplus.R
 import uz.akfa.eduplus.data.local.SharedPrefs
+import uz.akfa.eduplus.data.network.ErrorResponse
+import uz.akfa.eduplus.data.network.Resource
 import uz.akfa.eduplus.data.network.Streak
 import uz.akfa.eduplus.data.network.StreaksResponse
 import uz.akfa.eduplus.ui.main.MainActivity
@@ -40,6 +44,7 @@ import uz.akfa.eduplus.ui.main.home.dialog.AttendanceTenthlyDialog
 import uz.akfa.eduplus.ui.main.home.scan.QrCodeScanFragment
 import uz.akfa.eduplus.ui.main.home.scan.QrScanZoomFragment
 import uz.akfa.eduplus.ui.main.more.services.FileViewerFragment
+import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 import java.nio.ByteBuffer
@@ -129,6 +134,23 @@ class HomeJobsTest {
         waitFor("the success sheet") { shown<QrCodeScanFragment>(main)?.view != null }
         assertEquals(null, shown<QrScanZoomFragment>(main))
         assertTrue(get("/campus.example/api/streak").contains("\"day_done\":4"))
+    }
+
+    @Test
+    fun aScanWithoutALocationOrRefusedWithoutAMessageLeavesTheMainScreenUp() {
+        val main = AppHarness.launchMain()
+        main.findViewById<View>(R.id.fab_menu).performClick()
+        waitFor("the scanner") { shown<QrScanZoomFragment>(main)?.view != null }
+        shown<QrScanZoomFragment>(main)!!.processImageProxy(qrFrame("https://lms.campus.example/attendance/qr?code=ATT-EV7"))
+        waitFor("the location message") { "Unable to get your location. Please try scanning again." in texts(main.window.decorView) }
+
+        // A refusal whose body has no message, as a gateway may send, and a failure without one.
+        runBlocking {
+            SendQrCodeCollector(vm(main)).emit(Resource.GenericError(ErrorResponse(JSONObject("{}"))))
+            SendQrCodeCollector(vm(main)).emit(Resource.Error(IOException()))
+        }
+        shadowOf(getMainLooper()).idle()
+        assertEquals("", vm(main).errorScanMessage.value)
     }
 
     companion object {

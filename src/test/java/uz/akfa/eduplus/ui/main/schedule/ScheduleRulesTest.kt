@@ -25,6 +25,10 @@ import uz.akfa.eduplus.ui.main.schedule.module.quiz.QuizStartDialog
 import uz.akfa.eduplus.ui.main.schedule.module.quiz.QuizWarningDialog
 import java.time.Duration
 import java.time.Instant
+import java.time.LocalDateTime
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.util.TimeZone
 
 /** The rules the schedule's jobs rest on. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,6 +69,17 @@ class ScheduleRulesTest {
         with(QuizStartDialog()) {
             assertEquals("27h:05m", inFuture(Duration.ofHours(27).plusMinutes(5)).timeUntilNow())
             assertEquals("00h:05m ago", Instant.now().minusSeconds(330).toString().timeUntilNow())
+        }
+    }
+
+    @Test fun aQuizOpenForTheHourIsAvailableOnAPhoneEastOfUtc() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tashkent"))
+        try {
+            fun utc(hours: Long) = LocalDateTime.now(ZoneOffset.UTC).plusHours(hours).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"))
+            assertEquals("Available", QuizResponse(from = utc(-1), to = utc(1)).toQuiz().type)
+        } finally {
+            TimeZone.setDefault(zone)
         }
     }
 

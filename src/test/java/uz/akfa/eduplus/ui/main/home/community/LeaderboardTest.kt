@@ -2,6 +2,7 @@ package uz.akfa.eduplus.ui.main.home.community
 
 import android.view.View
 import android.widget.TextView
+import com.google.gson.Gson
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,10 +14,13 @@ import uz.akfa.eduplus.AppHarness
 import uz.akfa.eduplus.AppHarness.texts
 import uz.akfa.eduplus.AppHarness.waitUntil
 import uz.akfa.eduplus.R
+import uz.akfa.eduplus.data.network.LeadershipItem
 import uz.akfa.eduplus.ui.main.home.community.Steps.click
+import uz.akfa.eduplus.ui.main.home.community.leader.FilterType
 import uz.akfa.eduplus.ui.main.home.community.leader.LeaderboardFragment
 import uz.akfa.eduplus.ui.main.home.community.leader.info.InfoLeaderboardDialog
 import uz.akfa.eduplus.ui.main.home.community.leader.stage.LeadersFragment
+import uz.akfa.eduplus.ui.main.home.community.leader.stage.RankStatus
 
 /** The leaderboard from the home tab's card. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,5 +61,11 @@ class LeaderboardTest {
 
         click(gems, R.id.ll_info)
         assertTrue("Score leaderboard" in texts(Steps.view<InfoLeaderboardDialog>(main)))
+    }
+
+    @Test
+    fun aRowWhoseRankStatusIsNullShowsNoArrow() {
+        val row = Gson().fromJson("""{"first_name": "aziza", "status_by_gem": null, "status_by_earning": null}""", LeadershipItem::class.java)
+        assertEquals(listOf(RankStatus.NONE, RankStatus.NONE), FilterType.values().map { row.getLeader(it).rank })
     }
 }
