@@ -1,6 +1,8 @@
 package uz.akfa.eduplus.data.network
 
 import com.google.gson.annotations.SerializedName
+import retrofit2.Response
+import uz.akfa.eduplus.data.api.Api
 
 /**
  * Gson fills these fields by the serialized names; keys absent from the JSON leave the Kotlin
@@ -64,3 +66,9 @@ data class Announcement(
         return "$reGex $re1Gex"
     }
 }
+
+/**
+ * Posts the BaseRequest unchanged; one Announcement comes back, checked by the caller.
+ */
+suspend fun announcement(api: Api, request: BaseRequest): Response<Announcement> =
+    api.getAnnouncement(request)
