@@ -59,11 +59,11 @@ data class Announcement(
         // takes the teacher's last name. Null on both sides gives an empty string.
         val firstName = firstName ?: teacherInfo?.firstName ?: ""
         val lastName = lastName ?: teacherInfo?.lastName ?: ""
-        val reGex = firstName.replaceFirstChar { it.uppercase() }
-        val re1Gex =  lastName.replaceFirstChar { it.uppercase() }
+        val capitalizedFirstName = firstName.replaceFirstChar { it.uppercase() }
+        val capitalizedLastName =  lastName.replaceFirstChar { it.uppercase() }
         // The space is always kept, so "ali" and no last name give "Ali " and two empty names give
         // " ".
-        return "$reGex $re1Gex"
+        return "$capitalizedFirstName $capitalizedLastName"
     }
 }
 
