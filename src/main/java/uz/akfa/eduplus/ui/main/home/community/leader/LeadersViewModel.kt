@@ -89,13 +89,13 @@ class LeadersViewModel @Inject constructor(
 
                                 _topLeaders.postValue(topLeaders)
                                 _users.postValue(followers)
-                                val f1 = topLeaders.find { it.id == me?.profileId }
-                                val f2 = followers.find { it.id == me?.profileId }
+                                val meInTopLeaders = topLeaders.find { it.id == me?.profileId }
+                                val meInFollowers = followers.find { it.id == me?.profileId }
                                 // The separate "me" row is posted only when the user has a record
                                 // but appears in neither list. When the user is already shown, the
                                 // row is never posted, so observers keep whatever value they had
                                 // before.
-                                if (me != null && f1 == null && f2 == null) {
+                                if (me != null && meInTopLeaders == null && meInFollowers == null) {
                                     _me.postValue(me)
                                 }
                             }
