@@ -29,7 +29,7 @@ class EnrollmentViewModel @Inject constructor(private val repository: Repository
      * Starts as true so the screen shows loading before the first request emits.
      */
     private val _loader = MutableLiveData(true)
-    val loading = _loader as LiveData<Boolean>
+    val loading: LiveData<Boolean> = _loader
 
     val error = MutableLiveData("")
 
