@@ -114,8 +114,7 @@ class DetailAdapter : RecyclerView.Adapter<DetailAdapter.DetailViewHolder>() {
 
             binding.mcvRateLesson.isVisible =
                 selected?.isLessonFeedbackShown == false
-            val lesson = selected
-            fileAdapter.items = ArrayList(lesson?.getFilesForLesson() ?: arrayListOf())
+            fileAdapter.items = ArrayList(selected?.getFilesForLesson() ?: arrayListOf())
             fileAdapter.onFileItemClick = this::onFileClickItem
         }
     }
