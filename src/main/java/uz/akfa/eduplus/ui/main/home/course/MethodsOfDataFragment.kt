@@ -75,7 +75,8 @@ class MethodsOfDataFragment : Hilt_MethodsOfDataFragment<FragmentMethodsOfDataBi
         }.show(childFragmentManager, "RateLesson")
     }
 
-    // Assignment and quiz entries open the assignment page; uploaded files are downloaded and opened
+    // Assignment (type "file") and quiz entries open the assignment page; uploads, typed by MIME type,
+    // are downloaded and opened
     private fun onFileClick(file: File) {
         if (file.type == "file" || file.type == "quiz") {
             findNavController().navigate(
