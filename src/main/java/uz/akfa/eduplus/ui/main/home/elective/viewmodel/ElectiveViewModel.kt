@@ -10,7 +10,6 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import org.json.JSONException
 import uz.akfa.eduplus.data.network.BaseRequest
 import uz.akfa.eduplus.data.network.ModulesResponse
 import uz.akfa.eduplus.data.network.Resource
@@ -112,19 +111,15 @@ class ElectiveViewModel @Inject constructor(
                     _enrollState.send(EnrollUIState(isError = true))
                 }
                 is Resource.GenericError -> {
-                    // getInt and getString throw if "statusCode" or "message" is absent from the
-                    // error body; the error is then sent without code or message.
-                    try {
-                        val errorCode = response.errorResponse.jsonResponse.getInt("statusCode")
-                        val errorMessage = response.errorResponse.jsonResponse.getString("message")
-                        _enrollState.send(EnrollUIState(
-                            isError = true,
-                            errorCode = errorCode,
-                            errorMessage = errorMessage
-                        ))
-                    } catch (e: JSONException) {
-                        _enrollState.send(EnrollUIState(isError = true))
-                    }
+                    // optInt and optString give 0 and "" if "statusCode" or "message" is absent
+                    // from the error body.
+                    val errorCode = response.errorResponse.jsonResponse.optInt("statusCode")
+                    val errorMessage = response.errorResponse.jsonResponse.optString("message")
+                    _enrollState.send(EnrollUIState(
+                        isError = true,
+                        errorCode = errorCode,
+                        errorMessage = errorMessage
+                    ))
                 }
                 Resource.Loading -> {
                     _enrollState.send(EnrollUIState(isLoading = true))
