@@ -1,5 +1,6 @@
 package uz.akfa.eduplus.ui.main.home.loyalty_market
 
+import android.view.View
 import android.widget.TextView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -91,6 +92,19 @@ class LoyaltyMarketTest {
         confirm(main)
         assertEquals("140", gems())
         assertTrue(cart().contains("\"total_count\":0"))
+    }
+
+    @Test
+    fun aProductAddedInItsDetailKeepsItsCartRowWhenTheCartCloses() {
+        val main = AppHarness.launchMain()
+        val mug = detail(main, openMarket(main), "Mug").binding
+        mug.tvAddToCart.performClick()
+        waitUntil("Mug in the cart") { "pr-3" in cart() && mug.llOpenCart.visibility == View.VISIBLE }
+        mug.bnOpenCart.performClick()
+        click(Steps.shownWith<LoyaltyCartDialog>(main, "Mug").requireView(), R.id.mcv_back)
+        waitUntil("the cart closed") { shown<LoyaltyCartDialog>(main) == null }
+        waitUntil("the cart row") { mug.llOpenCart.visibility == View.VISIBLE && mug.llAddAndPurchase.visibility == View.GONE }
+        assertEquals("1", mug.tvPurchaseCount.text.toString())
     }
 
     @Test

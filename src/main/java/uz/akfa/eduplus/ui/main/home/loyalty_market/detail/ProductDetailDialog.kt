@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import uz.akfa.eduplus.R
@@ -14,6 +15,7 @@ import uz.akfa.eduplus.infra.formatMoney
 import uz.akfa.eduplus.infra.onClick
 import uz.akfa.eduplus.ui.main.home.loyalty_market.LoyaltyMarketViewModel
 import uz.akfa.eduplus.ui.main.home.loyalty_market.Product
+import uz.akfa.eduplus.ui.main.home.loyalty_market.ProductCategory
 import uz.akfa.eduplus.ui.main.home.loyalty_market.cart.ConfirmDialog
 import uz.akfa.eduplus.ui.main.home.loyalty_market.cart.ImagePagerAdapter
 import uz.akfa.eduplus.ui.main.home.loyalty_market.cart.LoyaltyCartDialog
@@ -35,6 +37,15 @@ class ProductDetailDialog : Hilt_ProductDetailDialog<FragmentLoyaltyDetailBindin
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentLoyaltyDetailBinding
         get() = FragmentLoyaltyDetailBinding::inflate
 
+    /**
+     * Takes the product as the reloaded list holds it, cart count included, and rebinds the views.
+     * One instance, so setup's observe call registers it only once.
+     */
+    private val productObserver = Observer<ArrayList<ProductCategory>> { categories ->
+        product = categories.flatMap { it.products.orEmpty() }.firstOrNull { it.id == product?.id } ?: product
+        setup()
+    }
+
     private fun observe(viewModel: LoyaltyMarketViewModel) {
         viewModel.loading.observe(viewLifecycleOwner) {
             if (it) loadingBaseDialog?.show() else loadingBaseDialog?.dismiss()
@@ -46,6 +57,7 @@ class ProductDetailDialog : Hilt_ProductDetailDialog<FragmentLoyaltyDetailBindin
         viewModel.balance.observe(viewLifecycleOwner) {
             binding.tvCoin.text = formatMoney(it)
         }
+        viewModel.productList.observe(viewLifecycleOwner, productObserver)
     }
 
     override fun callToApi() {
@@ -170,7 +182,7 @@ class ProductDetailDialog : Hilt_ProductDetailDialog<FragmentLoyaltyDetailBindin
                 viewModel.balance.value ?: 0
             ) {
                 // After the cart closes, data is reloaded and the views are rebound from product,
-                // since cart changes may differ from what is shown here.
+                // and again once the reloaded list brings the product's cart count.
                 callToApi()
                 setup()
             }
