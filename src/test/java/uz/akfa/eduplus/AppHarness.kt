@@ -20,6 +20,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stub.StubServer
 import uz.akfa.eduplus.data.local.SharedPrefs
@@ -91,10 +92,16 @@ object AppHarness {
 
     /** The main screen of a signed-in student, once its home tab has loaded. */
     fun launchMain(intent: Intent = Intent(app, MainActivity::class.java)): MainActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().visible().get()
+        mainScreen = Robolectric.buildActivity(MainActivity::class.java, intent).setup().visible()
+        val main = mainScreen.get()
         waitUntil("the home tab") { main.supportFragmentManager.fragments.isNotEmpty() }
         return main
     }
+
+    private lateinit var mainScreen: ActivityController<MainActivity>
+
+    /** The main screen that the system builds anew from the last one's saved state, as after a rotation. */
+    fun recreateMain(): MainActivity = mainScreen.recreate().get()
 
     /** Switches the bottom navigation to [itemId] (R.id.navigation_schedule and so on). */
     fun MainActivity.tab(itemId: Int) {

@@ -183,6 +183,16 @@ class MoreTabTest {
     }
 
     @Test
+    fun aServiceHistoryOpenWhileTheScreenRotatesComesBack() {
+        tap(R.id.tv_certificates)
+        waitUntil("services") { shown<ServicesFragment>(main)?.view != null }
+        shown<ServicesFragment>(main)!!.binding.bnEmbassy.performClick()
+        waitUntil("the history") { shown<ServiceHistoryFragment>(main)?.view != null }
+        main = AppHarness.recreateMain()
+        waitUntil("the history again") { shown<ServiceHistoryFragment>(main)?.view?.let { main.getString(R.string.embassy) in AppHarness.texts(it) } == true }
+    }
+
+    @Test
     fun announcementsFromTheBellTheWidgetAndANotification() {
         main.binding.accountView.mcvNotification.performClick()
         val list = { shown<AnnouncementListFragment>(main)?.binding?.rvPolls }

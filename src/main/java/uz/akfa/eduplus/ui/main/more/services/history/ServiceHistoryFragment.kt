@@ -1,5 +1,6 @@
 package uz.akfa.eduplus.ui.main.more.services.history
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
@@ -17,10 +18,20 @@ import uz.akfa.eduplus.infra.toCertificateType
 import uz.akfa.eduplus.infra.utils.Download
 
 @AndroidEntryPoint
-class ServiceHistoryFragment(private var isFullScreen: Boolean = false, private val regSerial: String) :
+class ServiceHistoryFragment(isFullScreen: Boolean = false, regSerial: String = "") :
     Hilt_ServiceHistoryFragment<FragmentServiceHistoryBinding>() {
 
-    override fun isFullScreen() = isFullScreen
+    // Kept in the arguments, so the dialog that the system re-creates with the defaults reads them back.
+    init {
+        arguments = Bundle().apply {
+            putBoolean("is_full_screen", isFullScreen)
+            putString("reg_serial", regSerial)
+        }
+    }
+
+    private val regSerial get() = requireArguments().getString("reg_serial").orEmpty()
+
+    override fun isFullScreen() = requireArguments().getBoolean("is_full_screen")
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentServiceHistoryBinding
         get() = FragmentServiceHistoryBinding::inflate
