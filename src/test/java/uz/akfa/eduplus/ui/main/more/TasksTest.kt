@@ -98,6 +98,14 @@ class TasksTest {
     }
 
     @Test
+    fun aTaskOpenWhileTheScreenRotatesComesBack() {
+        openTasks()
+        val title = details(0).binding.etTitle.text.toString()
+        main = AppHarness.recreateMain()
+        waitUntil("the task again") { shown<TaskDetailsFragment>(main)?.view?.let { title in AppHarness.texts(it) } == true }
+    }
+
+    @Test
     fun tabsListTasksAndAddOneWithSubtasksAndDeadline() {
         openTasks()
         val tasks = shown<TasksFragment>(main)!!.binding

@@ -1,6 +1,7 @@
 package uz.akfa.eduplus.ui.main.more.tasks.add_task
 
 import android.app.DatePickerDialog
+import android.os.Bundle
 import android.text.Editable
 import android.text.InputType
 import android.text.Spannable
@@ -37,8 +38,19 @@ import uz.akfa.eduplus.infra.toStringValue
 import uz.akfa.eduplus.ui.main.more.tasks.add_task.filters.TaskStatusDialog
 
 @AndroidEntryPoint
-class TaskDetailsFragment(private val fullScreen: Boolean = false, private  val taskID: String) :
+class TaskDetailsFragment(fullScreen: Boolean = false, taskID: String = "") :
     Hilt_TaskDetailsFragment<FragmentTaskDetailsBinding>() {
+
+    // Kept in the arguments, so the sheet that the system re-creates with the defaults reads them back.
+    init {
+        arguments = Bundle().apply {
+            putBoolean("full_screen", fullScreen)
+            putString("task_id", taskID)
+        }
+    }
+
+    private val fullScreen get() = requireArguments().getBoolean("full_screen")
+    private val taskID get() = requireArguments().getString("task_id").orEmpty()
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentTaskDetailsBinding
         get() = FragmentTaskDetailsBinding::inflate
