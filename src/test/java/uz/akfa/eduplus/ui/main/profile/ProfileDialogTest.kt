@@ -84,6 +84,16 @@ class ProfileDialogTest {
     }
 
     @Test
+    fun theStageDialogComesBackAfterARotation() {
+        openProfile()
+        row(0).performClick()
+        open<StagesDialog>("the stage dialog")
+        main = AppHarness.recreateMain()
+        val stages = open<StagesDialog>("the stage dialog again")
+        assertEquals(R.drawable.stage_2, shadowOf(stages.findViewById<ImageView>(R.id.iv_stages).drawable).createdFromResId)
+    }
+
+    @Test
     fun balanceHistoryFromProfile() {
         openProfile()
         row(1).findViewById<View>(R.id.ll_history).performClick()

@@ -1,5 +1,6 @@
 package uz.akfa.eduplus.ui.main.profile.stage
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -9,8 +10,15 @@ import uz.akfa.eduplus.infra.onClick
 import uz.akfa.eduplus.ui.base.BaseScreenDialog
 import uz.akfa.eduplus.ui.main.home.community.leader.info.InfoLeaderboardDialog
 
-class StagesDialog(private val stage: Int) :
+class StagesDialog(stage: Int = 0) :
     BaseScreenDialog<StagesDialogBinding>() {
+
+    // Kept in the arguments, so the dialog that the system re-creates with the default reads it back.
+    init {
+        arguments = Bundle().apply { putInt("stage", stage) }
+    }
+
+    private val stage get() = requireArguments().getInt("stage")
 
     /**
      * Ten drawables in stage order; setup's clamp bounds of 1 and 10 must change if entries are
