@@ -184,7 +184,8 @@ class MyModulesTest {
 
     @Test fun refusedAppealShowsTheServerMessage() {
         main = AppHarness.launchMain()
-        val sheet = CreateAppealBottomSheet.newInstance("gr-gc-10", {}, {})
+        var submitted = 0
+        val sheet = CreateAppealBottomSheet.newInstance("gr-gc-10", { submitted++ }, {})
         sheet.show(main.supportFragmentManager, "appeal")
         waitUntil("the sheet") { sheet.view != null }
         type(sheet, "b".repeat(150))
@@ -193,6 +194,7 @@ class MyModulesTest {
         val error = sheet.binding.flError
         waitUntil("the refusal") { error.visibility == View.VISIBLE }
         assertTrue(texts(error).toString(), texts(error).any { it.startsWith("The appeal period ended on") })
+        assertEquals(0, submitted) // nothing was submitted, so the grades are not reloaded
     }
 
     @Test fun gradeColourBands() {

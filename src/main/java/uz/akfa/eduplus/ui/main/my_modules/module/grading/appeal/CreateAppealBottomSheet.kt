@@ -192,8 +192,7 @@ class CreateAppealBottomSheet : Hilt_CreateAppealBottomSheet() {
             dismiss()
         }
         binding.includeWarning.btnSubmit.onClick {
-            // The submitted callback fires as soon as the request starts, before any result.
-            onAppealSubmitted?.invoke(inputText.toString())
+            // The submitted callback waits for the success panel's back button.
             viewModel.submitAppeal(gradeID.toString(), inputText.toString())
         }
         binding.includeSuccess.btnBack.onClick {
