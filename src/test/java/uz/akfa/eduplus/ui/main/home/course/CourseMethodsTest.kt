@@ -23,7 +23,9 @@ import uz.akfa.eduplus.data.network.Lesson
 import uz.akfa.eduplus.data.network.WeekComponent
 import uz.akfa.eduplus.ui.main.home.community.Steps
 import uz.akfa.eduplus.ui.main.home.community.Steps.click
+import uz.akfa.eduplus.ui.main.MainActivity
 import uz.akfa.eduplus.ui.main.home.course.week.DetailAdapter
+import uz.akfa.eduplus.ui.main.home.course.week.WeekAdapter
 import uz.akfa.eduplus.ui.main.my_modules.grades.GradeDataFragment
 import uz.akfa.eduplus.ui.main.more.services.FileViewerFragment
 import java.time.Duration
@@ -34,15 +36,31 @@ class CourseMethodsTest {
     @Before fun setUp() { AppHarness.startServer(); AppHarness.signedIn() }
     @After fun tearDown() { AppHarness.server.stop() }
 
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    /** The course methods page from a module's grade details, once its weeks are listed (each closed). */
+    private fun methods(main: MainActivity): MethodsOfDataFragment {
+        main.findNavController(R.id.nav_host_fragment_activity_main)
+            .navigate(R.id.gradeDataFragment, bundleOf("assigned_course_id" to "ac-1", "semester_id" to "sem-4"))
+        click(Steps.shownWith<GradeDataFragment>(main, "Rustam Nazarov").requireView(), R.id.mcv_check_my_course_content)
+        val methods = Steps.shownWith<MethodsOfDataFragment>(main, "Data Structures")
+        waitUntil("the weeks") { views(methods.requireView()).any { it.id == R.id.ll_layer } }
+        return methods
+    }
+
+    /** Opens every week's lessons, as a tap on each week's header does. */
+    private fun openWeeks(methods: MethodsOfDataFragment) {
+        views(methods.requireView()).filter { it.id == R.id.ll_layer }.forEach { it.performClick() }
+        idle()
+    }
+
     @Test
     fun methodsWeeksAnAssignmentAndAFile() {
         val main = AppHarness.launchMain()
-        main.findNavController(R.id.nav_host_fragment_activity_main)
-            .navigate(R.id.gradeDataFragment, bundleOf("assigned_course_id" to "ac-1", "semester_id" to "sem-4"))
-        val grades = Steps.shownWith<GradeDataFragment>(main, "Rustam Nazarov")
-        click(grades.requireView(), R.id.mcv_check_my_course_content)
-
-        var methods = Steps.shownWith<MethodsOfDataFragment>(main, "Lesson 3")
+        var methods = methods(main)
+        openWeeks(methods)
         val shown = texts(methods.requireView())
         assertTrue(shown.toString(), shown.containsAll(listOf("Data Structures", "Dr. Rustam Nazarov", "12 credits", "BSc Computer Science",
             "Semester 4", "Lecture", "Seminar", "Lists lecture.pdf", "Assignment", "Queues lecture.pdf", "Quiz", "Lesson 1", "Lesson 2")))
@@ -62,14 +80,9 @@ class CourseMethodsTest {
 
     @Test
     fun aWeekWithTwoLecturesAndASeminarWithoutLessons() {
-        val main = AppHarness.launchMain()
-        main.findNavController(R.id.nav_host_fragment_activity_main)
-            .navigate(R.id.gradeDataFragment, bundleOf("assigned_course_id" to "ac-1", "semester_id" to "sem-4"))
-        click(Steps.shownWith<GradeDataFragment>(main, "Rustam Nazarov").requireView(), R.id.mcv_check_my_course_content)
-        val methods = Steps.shownWith<MethodsOfDataFragment>(main, "Lesson 3")
-        fun lists(v: View): List<RecyclerView> = listOfNotNull(v as? RecyclerView) +
-            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } } ?: emptyList())
-        val list = lists(methods.requireView()).first { it.adapter is DetailAdapter }
+        val methods = methods(AppHarness.launchMain())
+        openWeeks(methods)
+        val list = views(methods.requireView()).filterIsInstance<RecyclerView>().first { it.adapter is DetailAdapter }
         val week = list.adapter as DetailAdapter
         val lectures = WeekComponent(componentTitle = "Lecture", lessons = arrayListOf(Lesson(lesson = 1), Lesson(lesson = 2)))
         week.items = arrayListOf(lectures, WeekComponent(componentTitle = "Seminar", lessons = arrayListOf()))
@@ -78,5 +91,22 @@ class CourseMethodsTest {
         week.notifyDataSetChanged() // as when the week scrolls away and back
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         assertEquals(listOf(2), lectures.lessons!!.filter { it.isSelected }.map { it.lesson })
+    }
+
+    @Test
+    fun aWeekRowReusedForAnotherWeekShowsThatWeeksOwnState() {
+        val methods = methods(AppHarness.launchMain())
+        val weeks = views(methods.requireView()).filterIsInstance<RecyclerView>().first { it.adapter is WeekAdapter }
+        val row = weeks.findViewHolderForAdapterPosition(0) as WeekAdapter.WeekViewHolder
+        val lessons = row.itemView.findViewById<View>(R.id.details_list)
+        assertEquals(View.GONE, lessons.visibility)
+        click(row.itemView, R.id.ll_layer)
+        idle()
+        assertEquals(View.VISIBLE, lessons.visibility)
+        (weeks.adapter as WeekAdapter).onBindViewHolder(row, 1) // the open first week's row now shows the second week
+        assertEquals(View.GONE, lessons.visibility)
+        click(row.itemView, R.id.ll_layer)
+        idle()
+        assertEquals(View.VISIBLE, lessons.visibility)
     }
 }

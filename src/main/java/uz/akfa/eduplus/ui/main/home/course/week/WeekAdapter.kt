@@ -2,6 +2,7 @@ package uz.akfa.eduplus.ui.main.home.course.week
 
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -65,6 +66,11 @@ class WeekAdapter : RecyclerView.Adapter<WeekAdapter.WeekViewHolder>() {
 
         fun bind(item: Week) = with(binding) {
             tvWeek.text = item.weekTitle ?: "-"
+            // The list and the arrow follow this week's flag, not the week the holder showed
+            // before: a tap on an unflagged week runs collapsed(), which opens the list.
+            detailsList.visibility = if (item.isCollapsed) View.VISIBLE else View.GONE
+            detailsList.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+            icCollapse.rotation = if (item.isCollapsed) -180f else 0f
             icCollapse.onClick { runCollapse(item) }
             llLayer.onClick { runCollapse(item) }
             detailsList.run {
