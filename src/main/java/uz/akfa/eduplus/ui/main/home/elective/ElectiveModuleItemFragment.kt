@@ -1,7 +1,9 @@
 package uz.akfa.eduplus.ui.main.home.elective
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.os.BundleCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import uz.akfa.eduplus.databinding.FragmentElectiveModuleItemBinding
 import uz.akfa.eduplus.ui.base.BaseScreen
@@ -22,6 +24,11 @@ class ElectiveModuleItemFragment : BaseScreen<FragmentElectiveModuleItemBinding>
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentElectiveModuleItemBinding =
         FragmentElectiveModuleItemBinding::inflate
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        category = arguments?.let { BundleCompat.getParcelable(it, "category", ElectiveCategory::class.java) }
+    }
 
     override fun setup() {
         val adapter = ElectiveModuleAdapter(::isChosen, ::onChoose)
@@ -52,8 +59,9 @@ class ElectiveModuleItemFragment : BaseScreen<FragmentElectiveModuleItemBinding>
     }
 
     companion object {
+        // The category goes into the arguments, so a tab that the system re-creates still has it.
         fun newInstance(category: ElectiveCategory) = ElectiveModuleItemFragment().apply {
-            this.category = category
+            arguments = Bundle().apply { putParcelable("category", category) }
         }
     }
 }

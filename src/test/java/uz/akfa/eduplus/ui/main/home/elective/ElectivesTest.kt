@@ -70,4 +70,12 @@ class ElectivesTest {
         assertTrue(shown<ElectiveCommentFragment>(main) == null)
         assertFalse("Successfully enrolled" in texts(main.window.decorView))
     }
+
+    @Test
+    fun theElectiveTabsComeBackAfterARotation() {
+        val main = AppHarness.launchMain()
+        click(Steps.view<ElectiveInfoFragment>(main), R.id.choose)
+        Steps.shownWith<ElectiveModuleFragment>(main, "Mobile Development")
+        Steps.shownWith<ElectiveModuleFragment>(AppHarness.recreateMain(), "Mobile Development")
+    }
 }

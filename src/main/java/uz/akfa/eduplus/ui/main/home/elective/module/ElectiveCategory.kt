@@ -1,10 +1,13 @@
 package uz.akfa.eduplus.ui.main.home.elective.module
 
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
 
 /**
  * One elective tab: its name and the modules a student may choose from it.
  */
+@Parcelize
 data class ElectiveCategory(
     @SerializedName("id")
     val id: String? = null,
@@ -12,4 +15,4 @@ data class ElectiveCategory(
     val name: String? = null,
     @SerializedName("modules")
     val modules: ArrayList<ElectiveModule>? = null
-)
+) : Parcelable

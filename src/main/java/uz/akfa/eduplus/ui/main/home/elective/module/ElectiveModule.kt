@@ -1,11 +1,14 @@
 package uz.akfa.eduplus.ui.main.home.elective.module
 
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
 
 /**
  * Every field defaults to null, so Gson leaves absent JSON keys as null and callers must handle
  * them.
  */
+@Parcelize
 data class ElectiveModule(
     @SerializedName("id")
     val id: String? = null,
@@ -15,4 +18,4 @@ data class ElectiveModule(
     val title: String? = null,
     @SerializedName("credits")
     val credits: Int? = null
-)
+) : Parcelable
