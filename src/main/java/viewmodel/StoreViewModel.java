@@ -21,9 +21,8 @@ public class StoreViewModel extends ViewModel {
 
       int index;
       for(index = 0; index < count; ++index) {
-         // No stored value has the expected entry type, so a non-empty store always fails here.
+         // Each value is read (a null one throws) before the slots are cleared below.
          entries.valueAt(index).getClass();
-         throw new ClassCastException();
       }
 
       // The count and values fields are read directly, so this reset skips any bookkeeping that
