@@ -1,5 +1,8 @@
 package widget;
 
+import android.content.Context;
+import android.util.AttributeSet;
+
 import views.ViewCallback;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -8,10 +11,10 @@ public abstract class BaseConstraintView extends ConstraintLayout implements Vie
     public static final int DEFAULT_FLAGS = 0;
 
     /**
-     * This is protected, so only subclasses construct it. Both parent arguments are passed as
-     * null.
+     * This is protected, so only subclasses construct it, with the context and attributes that
+     * the layout gets.
      */
-    protected BaseConstraintView() {
-        super(null, null);
+    protected BaseConstraintView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }
