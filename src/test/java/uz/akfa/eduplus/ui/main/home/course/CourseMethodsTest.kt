@@ -21,9 +21,9 @@ import uz.akfa.eduplus.AppHarness.waitUntil
 import uz.akfa.eduplus.R
 import uz.akfa.eduplus.data.network.Lesson
 import uz.akfa.eduplus.data.network.WeekComponent
+import uz.akfa.eduplus.ui.main.MainActivity
 import uz.akfa.eduplus.ui.main.home.community.Steps
 import uz.akfa.eduplus.ui.main.home.community.Steps.click
-import uz.akfa.eduplus.ui.main.MainActivity
 import uz.akfa.eduplus.ui.main.home.course.week.DetailAdapter
 import uz.akfa.eduplus.ui.main.home.course.week.WeekAdapter
 import uz.akfa.eduplus.ui.main.my_modules.grades.GradeDataFragment
