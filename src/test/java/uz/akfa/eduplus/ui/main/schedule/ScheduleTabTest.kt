@@ -201,7 +201,7 @@ class ScheduleTabTest {
         waitUntil("the uploaded file") { d.binding.tvSubmissionFile.text == "report.pdf" }
         d.binding.bnSubmit.performClick()
         waitUntil("the submission on the server") {
-            api("courses/assignment", """{"teacher_course_content_id":"$contentId"}""").asJsonObject["file"].let { !it.isJsonNull && it.asJsonObject.s("name") == "report.pdf" }
+            api("courses/assignment", """{"teacher_course_content_id":"$contentId"}""").asJsonObject["file"]?.let { !it.isJsonNull && it.asJsonObject.s("name") == "report.pdf" } == true
         }
         waitUntil("shown as submitted") { d.binding.submissionStatus.text == "Submitted" }
         d.binding.bnSubmissionFile.performClick()
